@@ -1,0 +1,32 @@
+package app.listeners.activity;
+
+import android.view.ViewGroup;
+
+import c.f.b.b.a.c_2;
+import c.f.b.b.a.k;
+
+import download.story.saver.sharestory.activity.FullViewActivity;
+
+public class FullViewBannerListener extends c_2 {
+	public final FullViewActivity activity;
+
+	public FullViewBannerListener(FullViewActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void c(k error) {
+		// Zero height collapses the slot. Reapplying the params makes the new height take effect.
+		ViewGroup.LayoutParams params = this.activity.adPlaceholder.getLayoutParams();
+		params.height = 0;
+		this.activity.adPlaceholder.setLayoutParams(params);
+	}
+
+	@Override
+	public void f() {
+		// removeAllViews detaches any earlier adView here, because addView rejects a view that
+		// still has a parent.
+		this.activity.adPlaceholder.removeAllViews();
+		this.activity.adPlaceholder.addView(this.activity.adView);
+	}
+}

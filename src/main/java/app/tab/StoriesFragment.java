@@ -1,0 +1,235 @@
+package app.tab;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import download.story.saver.sharestory.R;
+import download.story.saver.sharestory.activity.DetailActivity;
+import download.story.saver.sharestory.bean.DBHelper;
+import download.story.saver.sharestory.bean.Post;
+import download.story.saver.sharestory.model.detail.Item;
+import download.story.saver.sharestory.model.detail.ReelsMedium;
+import download.story.saver.sharestory.model.storyhighlight.Edge;
+
+import app.listeners.StatusListener;
+import app.adapters.StoryHighlightAdapter;
+import app.adapters.StoryItemAdapter;
+import app.tasks.ContextTask;
+import app.tasks.HighlightsTask;
+import app.tasks.ReelsMediumTask;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class StoriesFragment extends Fragment implements StatusListener {
+
+    public static StoriesFragment instance;
+
+    public RecyclerView highlightList;
+    public GridView storyGrid;
+    public StoryHighlightAdapter highlightAdapter;
+    public StoryItemAdapter storyAdapter;
+
+    public List<Edge> highlights = new ArrayList<>();
+    public List<Item> items = new ArrayList<>();
+    public String userId;
+    public String username;
+    /**
+     * Maps each original URL to its saved local path and is filled by reportError. As a HashMap,
+     * it adds history rows in no particular order.
+     */
+    public Map<String, String> localPaths = new HashMap<>();
+    /**
+     * Replaced by an insertion-ordered map on each download click.
+     */
+    public Map<String, Item> itemsByUrl = new HashMap<>();
+
+    public DBHelper dbHelper;
+    public RelativeLayout downloadBar;
+    public ReelsMedium reelsMedium;
+
+    public LottieAnimationView emptyView;
+    public LottieAnimationView loadingView;
+
+    public static StoriesFragment newInstance(String userId, String username) {
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("username", username);
+        StoriesFragment fragment = new StoriesFragment();
+        fragment.V(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.story_fragment, container, false);
+
+        userId = g.getString("userId");
+        username = g.getString("username");
+        storyGrid = rootView.findViewById(R.id.lstStories);
+        highlightList = rootView.findViewById(R.id.storyHighlight);
+
+        LinearLayoutManager llm = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
+        highlightList.setLayoutManager(llm);
+
+        highlightAdapter = new StoryHighlightAdapter(highlights, h(), username);
+        storyAdapter = new StoryItemAdapter(items, h());
+
+        storyGrid.setAdapter(storyAdapter);
+        highlightList.setAdapter(highlightAdapter);
+
+        Context context = m();
+        dbHelper = new DBHelper(context);
+
+        downloadBar = rootView.findViewById(R.id.downloadMode);
+        downloadBar.setOnClickListener(this::onDownloadClick);
+        downloadBar.setVisibility(View.GONE);
+
+        SwipeRefreshLayout pullToRefresh = rootView.findViewById(R.id.pullToRefresh);
+        pullToRefresh.setOnRefreshListener(() -> {
+            // Refreshing restarts both loads; the spinner is dismissed at once while loadingView
+            // shows progress.
+            new HighlightLoad().execute(userId);
+            new StoryLoadTask().execute(userId);
+            pullToRefresh.setRefreshing(false);
+        });
+
+        emptyView = rootView.findViewById(R.id.emptyContainer);
+        emptyView.setVisibility(View.GONE);
+        loadingView = rootView.findViewById(R.id.loading);
+        loadingView.setVisibility(View.GONE);
+
+        new HighlightLoad().execute(userId);
+        new StoryLoadTask().execute(userId);
+
+        instance = this;
+        return rootView;
+    }
+
+    public class StoryLoadTask extends HighlightsTask {
+    }
+
+    public class HighlightLoad extends ReelsMediumTask {
+
+        /**
+         * Replaces the base onPreExecute without calling super, and hides the story grid while the
+         * loading view is shown.
+         */
+        @Override
+        public void onPreExecute() {
+            loadingView.setVisibility(View.VISIBLE);
+            storyGrid.setVisibility(View.GONE);
+        }
+    }
+
+    public void onDownloadClick(View view) {
+        List<String> selectedUrls = new ArrayList<>();
+        itemsByUrl = new LinkedHashMap<>();
+        for (Item item: items) {
+            if (item.isSelected()) {
+                // the last resource holds the largest version
+                String url;
+                // An item with an empty resource list makes the index -1, so get throws before any
+                // save task starts.
+                if (item.getIsVideo()) {
+                    url = item.getVideoResources().get(item.getVideoResources().size() - 1).getSrc();
+                    selectedUrls.add(url);
+                } else {
+                    url = item.getDisplayResources().get(item.getDisplayResources().size() - 1).getSrc();
+                    selectedUrls.add(url);
+                }
+                // A repeated URL keeps only the last item.
+                itemsByUrl.put(url,item);
+                item.setSelected(false);
+            }
+        }
+        if (selectedUrls.isEmpty()) {
+            Toast.makeText(m(), s().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
+        } else {
+            new StorySaveTask(m(), StoriesFragment.this, username).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
+            downloadBar.setVisibility(View.GONE);
+
+            DetailActivity.instance.exitSelectionMode();
+            Toast.makeText(m(), s().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
+            storyAdapter.selectionMode = false;
+            storyAdapter.notifyDataSetChanged();
+            DetailActivity.instance.exitSelectionMode();
+        }
+    }
+
+    @Override
+    public void reportError(String localPath, String originalUrl) {
+        localPaths.put(originalUrl, localPath);
+    }
+
+    /**
+     * Shows the network hint; any exception while building the toast is swallowed.
+     */
+    @Override
+    public void onComplete() {
+        try {
+            Toast.makeText(m(), s().getString(R.string.check_network), Toast.LENGTH_SHORT).show();
+        } catch (Exception ignore) {
+        }
+    }
+
+    public class StorySaveTask extends ContextTask {
+        public StorySaveTask(Context context, StatusListener statusListener, String username) {
+            super(context, statusListener, username);
+            // Starts an empty record for this batch, dropping paths reported for any earlier
+            // batch.
+            localPaths = new HashMap<>();
+        }
+
+        @Override
+        public void onTaskDone() {
+            try {
+                // Walks the live key set, so localPaths must not change until the loop ends.
+                Set<String> paths = localPaths.keySet();
+                for (String path : paths) {
+                    Item item = itemsByUrl.get(path);
+                    Post post = new Post();
+                    // Story rows always get an empty caption.
+                    post.setCaption("");
+                    post.setVideo(item.getIsVideo());
+                    post.setLocalPath(localPaths.get(path));
+                    // The thumbnail is the item's display URL, not the largest resource chosen for
+                    // download.
+                    post.setThumbnail(item.getDisplayUrl());
+
+                    dbHelper.addDownloadedPost(post);
+                }
+                localPaths.clear();
+                itemsByUrl.clear();
+
+                Toast.makeText(DetailActivity.instance, DetailActivity.instance.getResources().getString(R.string.download_success), Toast.LENGTH_SHORT).show();
+                // This runs after the success toast, so a failure here also shows the error toast.
+                HistoryFragment.instance.reloadPosts();
+            } catch (Exception e) {
+                // Failures are not logged. Only the error toast appears, and rows already added
+                // remain in the database.
+                try {
+                    Toast.makeText(DetailActivity.instance, DetailActivity.instance.getResources().getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+}

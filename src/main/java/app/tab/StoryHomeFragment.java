@@ -1,0 +1,82 @@
+package app.tab;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import download.story.saver.sharestory.R;
+import download.story.saver.sharestory.bean.DBHelper;
+import download.story.saver.sharestory.model.Node;
+
+import app.adapters.NodeAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Story list tab. The page index travels in the arguments under the key "viewpaperIndex", so
+ * newInstance and onCreateView must use the same spelling.
+ */
+public class StoryHomeFragment extends Fragment {
+    public int viewPagerIndex;
+
+    /**
+     * Holds the fragment whose view was created last; each onCreateView overwrites it.
+     */
+    public static  StoryHomeFragment instance;
+    public static StoryHomeFragment newInstance(int viewPaperIndex) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("viewpaperIndex", viewPaperIndex);
+        StoryHomeFragment storyHomeFragment = new StoryHomeFragment();
+        storyHomeFragment.V(bundle);
+        return storyHomeFragment;
+    }
+
+    public RecyclerView recyclerView;
+    public NodeAdapter adapter;
+    public DBHelper dbHelper;
+    public LottieAnimationView loadingView;
+    public LottieAnimationView noContentView;
+    public List<Node> stories;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.story_home_fragment, viewGroup, false);
+        instance = this;
+        this.viewPagerIndex = g.getInt("viewpaperIndex");
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(m());
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rvListStory);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.stories = new ArrayList();
+        // The adapter shares the stories list by reference, so tasks that change the list only
+        // need notifyDataSetChanged. Assigning a new list would break that link.
+        this.adapter = new NodeAdapter(this.stories, h());
+        this.recyclerView.setAdapter(this.adapter);
+        this.dbHelper = new DBHelper(m());
+        this.loadingView = (LottieAnimationView) inflate.findViewById(R.id.loading);
+        this.loadingView.setVisibility(View.GONE);
+        this.noContentView = (LottieAnimationView) inflate.findViewById(R.id.noContent);
+        this.noContentView.setVisibility(View.GONE);
+        // A load starts on every view creation, with both animation views hidden at the start.
+        new StoriesTask(viewPagerIndex).execute(new String[]{""});
+        return inflate;
+    }
+
+    public void reloadStories() {
+        // Starts another load for the same page index.
+        new StoriesTask(viewPagerIndex).execute(new String[]{""});
+    }
+
+    public class StoriesTask extends app.tasks.StoriesTask {
+        public StoriesTask(int i) {
+            super(i);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.tasks;
+
+import android.os.AsyncTask;
+
+import e.a.a.a.session.SessionHolder;
+import app.tab.StoriesFragment;
+import download.story.saver.sharestory.model.storyhighlight.StoryHighlight;
+
+import g.a.a_2;
+
+import java.util.List;
+
+/**
+ * Abstract base. onPostExecute casts this to StoriesFragment.LoadHighlightsTask, so only that
+ * subclass may be run.
+ */
+public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> {
+
+    @Override
+    public List doInBackground(String... params) {
+        List stories = null;
+        a_2.e_2 userCookie = null;
+        try {
+            String url = "https://www.instagram.com/graphql/query/?query_hash=aec5501414615eca36a9acf075655b1e&variables={\"user_id\":\"USER_ID\",\"include_chaining\":false,\"include_reel\":false,\"include_suggested_users\":false,\"include_logged_out_extras\":false,\"include_highlight_reels\":true}";
+            String userId = params[0];
+            // Every "USER_ID" in the template is replaced with params[0], so params must hold at
+            // least one element.
+            url = url.replace("USER_ID", userId);
+            String sessionId = SessionHolder.currentUser.getSessionId();
+            a_2 connection = c.f.b.b.d.p.j.k(url);
+            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
+            // Send the session cookie and accept the JSON response
+            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
+            httpConnection.d(true);
+            userCookie = httpConnection.b();
+        } catch (Exception e) {
+            e.printStackTrace();
+            c.f.d.k.e_2.a().b(e);
+            return null;
+        }
+        g.a.b.c_2.d_2 cookie = (g.a.b.c_2.d_2) userCookie;
+        try {
+            String json = cookie.j();
+            c.f.e.j gson = new c.f.e.j();
+            StoryHighlight highlight = gson.b(json, StoryHighlight.class);
+            // A null anywhere along this chain is caught below, so stories stays null and the
+            // shown highlights are kept.
+            stories = highlight.getData().getUser().getEdgeHighlightReels().getEdges();
+        } catch (Exception e) {
+            e.printStackTrace();
+            c.f.d.k.e_2.a().b(e);
+        }
+        return stories;
+    }
+
+    @Override
+    public void onPostExecute(List list) {
+        super.onPostExecute(list);
+        // Results go to the fragment that owns this task
+        StoriesFragment fragment = ((StoriesFragment.LoadHighlightsTask) this).this$0;
+        // Null leaves the previous highlights in place, while a non-null empty list clears them.
+        if (list != null) {
+            fragment.highlights.clear();
+            fragment.highlights.addAll(list);
+            fragment.highlightAdapter.a.a();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.tasks;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import download.story.saver.sharestory.activity.StoryHighlightActivity;
+import download.story.saver.sharestory.model.album.Item;
+import download.story.saver.sharestory.model.album.ReelsMedium;
+import download.story.saver.sharestory.model.album.StoryAlbum;
+
+import e.a.a.a.session.SessionHolder;
+
+import g.a.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the items of one highlight reel; strings[0] is the reel id. Every callback casts this to
+ * StoryHighlightActivity.HighlightTask, so only that subclass may extend it.
+ */
+public abstract class HighlightStoriesTask extends AsyncTask<String, String, List<Item>> {
+
+    @Override
+    public List<Item> doInBackground(String... strings) {
+        // Only HIGHLIGHT_REEL is substituted. The other variables are fixed, including
+        // story_viewer_fetch_count of 100.
+        String url = "https://www.instagram.com/graphql/query/?" +
+                "query_hash=cda12de4f7fd3719c0569ce03589f4c4&variables=" +
+                "{\"reel_ids\":[],\"tag_names\":[],\"location_ids\":[]," +
+                "\"highlight_reel_ids\":[\"HIGHLIGHT_REEL\"],\"precomposed_overlay\":false," +
+                "\"show_story_viewer_list\":true,\"story_viewer_fetch_count\":100," +
+                "\"story_viewer_cursor\":\"\",\"stories_video_dash_manifest\":false}";
+        a_2.e_2 response;
+        try {
+            a_2 jsoup = c.f.b.b.d.p.j.k(url.replace("HIGHLIGHT_REEL", strings[0]));
+
+            String sessionId = SessionHolder.currentUser.getSessionId();
+            g.a.b.c_2 httpConnection = (g.a.b.c_2) jsoup;
+            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid",sessionId);
+
+            httpConnection.d(true);
+            response = httpConnection.b();
+        } catch (Exception e){
+            e.printStackTrace();
+            return null;
+        }
+        g.a.b.c_2.d_2 doc = (g.a.b.c_2.d_2) response;
+        try {
+            String string = doc.j();
+            StoryAlbum existingStoryAlbum =  new c.f.e.j().b(string, StoryAlbum.class);
+            List<Item> highStories = new ArrayList<>();
+            // Only the first reels_media entry is read. An empty list throws and the task returns
+            // null.
+            for(Item item : ((ReelsMedium) existingStoryAlbum.getData().getReelsMedia().get(0)).getItems()){
+                highStories.add(item);
+            }
+            return highStories;
+        } catch (Exception e ) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public void onPostExecute(List<Item> result) {
+        // The dialog is dismissed whatever the outcome. On failure a toast is shown and the item
+        // list is left as it was.
+        if (result == null) {
+            StoryHighlightActivity.HighlightTask task = (StoryHighlightActivity.HighlightTask) this;
+            ProgressDialog dialog = task.progressDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            try {
+                // An exception while showing the toast is ignored, so the callback always
+                // completes.
+                Toast.makeText(task.activity.getApplicationContext(), "Cannot load story", Toast.LENGTH_SHORT).show();
+            } catch (Exception e) {}
+        } else {
+            StoryHighlightActivity.HighlightTask task = (StoryHighlightActivity.HighlightTask) this;
+            try {
+                if (task.progressDialog != null) {
+                    task.progressDialog.dismiss();
+                }
+            } catch (Exception e) {}
+            task.activity.items.clear();
+            task.activity.items.addAll(result);
+            task.activity.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onPreExecute() {
+        StoryHighlightActivity.HighlightTask task = (StoryHighlightActivity.HighlightTask) this;
+        // runOnUiThread runs the action immediately when already on the UI thread, which is where
+        // onPreExecute runs.
+        task.activity.runOnUiThread(() -> task.showProgressDialog());
+    }
+}

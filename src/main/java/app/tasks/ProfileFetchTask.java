@@ -1,0 +1,56 @@
+package app.tasks;
+
+import android.os.AsyncTask;
+
+import download.story.saver.sharestory.model.userinfo.User;
+
+import e.a.a.a.session.SessionHolder;
+
+import g.a.a_2;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches a user's full name and HD profile picture URL. strings[0] is the user name, placed into
+ * the URL path without encoding.
+ */
+public abstract class ProfileFetchTask extends AsyncTask<String, String, User> {
+
+    @Override
+    public User doInBackground(String... strings) {
+        a_2.e_2 response;
+        try {
+            String url = "https://www.instagram.com/USER_NAME/channel/?__a=1".replace("USER_NAME", strings[0]);
+            a_2 connection = c.f.b.b.d.p.j.k(url);
+            // The current user's session id is attached under the name "sessionid"; requests fail
+            // if no user is set.
+            String sessionId = SessionHolder.currentUser.getSessionId();
+            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
+            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
+            httpConnection.d(true);
+            response = httpConnection.b();
+        } catch (Exception e4) {
+            e4.printStackTrace();
+            return null;
+        }
+        g.a.b.c_2.d_2 httpResponse = (g.a.b.c_2.d_2) response;
+        try {
+            String body = httpResponse.j();
+            JSONObject userJson = new JSONObject(body).getJSONObject("graphql").getJSONObject("user");
+            User user = new User();
+            user.setFullName(userJson.getString("full_name"));
+            user.setProfilePicUrl(userJson.getString("profile_pic_url_hd"));
+            return user;
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            return null;
+        }
+    }
+    public abstract void onProfileLoaded(User user);
+
+    @Override
+    public void onPostExecute(User user) {
+        onProfileLoaded(user);
+    }
+
+}

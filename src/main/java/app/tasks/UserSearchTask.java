@@ -1,0 +1,114 @@
+package app.tasks;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import download.story.saver.sharestory.R;
+import download.story.saver.sharestory.activity.SearchActivity;
+import download.story.saver.sharestory.model.searchuser.SearchData;
+import download.story.saver.sharestory.model.searchuser.User;
+
+import g.a.a_2;
+
+import e.a.a.a.session.SessionHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Searches users and shows at most 30, with favourites first. A null result means either the
+ * network request or the parsing failed.
+ */
+public abstract class UserSearchTask extends AsyncTask<String, String, List<User>> {
+
+    public ProgressDialog progressDialog;
+    public Activity activity;
+
+    public UserSearchTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public List<User> doInBackground(String... strings) {
+        a_2.e_2 response;
+        try {
+            String url = "https://www.instagram.com/web/search/topsearch/?context=blended" +
+                    "&query=SEARCH_QUERY&rank_token=0.8&include_reel=true";
+            // The query is inserted without URL encoding.
+            a_2 connection = c.f.b.b.d.p.j.k(url.replace("SEARCH_QUERY", strings[0]));
+
+            String session_id = SessionHolder.currentUser.getSessionId();
+            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
+            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid",session_id);
+
+            httpConnection.d(true);
+            response = httpConnection.b();
+        } catch (Exception e){
+            e.printStackTrace();
+            return null;
+        }
+        g.a.b.c_2.d_2 httpResponse = (g.a.b.c_2.d_2) response;
+        try {
+            String body = httpResponse.j();
+            return new c.f.e.j().b(body, SearchData.class).getUsers();
+        }catch (Exception e2){
+            e2.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public void onPreExecute() {
+        // The dialog cannot be cancelled and is dismissed in onPostExecute whatever the outcome.
+        progressDialog = new ProgressDialog(activity);
+        progressDialog.setMessage(activity.getResources().getString(R.string.searching));
+        progressDialog.setIndeterminate(false);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    @Override
+    public void onPostExecute(List<User> result) {
+        if(progressDialog != null){ progressDialog.dismiss(); }
+
+        if(result == null){
+            SearchActivity.SearchTask task = (SearchActivity.SearchTask) this;
+            Toast.makeText(task.searchActivity.getApplicationContext(),
+                    task.searchActivity.getResources().getString(R.string.check_network), Toast.LENGTH_SHORT).show();
+        }
+        else{
+            // Keeps the first 30 results, so 45 results give 30. subList is a view, so the
+            // reordering below also changes result.
+            List<User> userList = result.subList(0, Math.min(30, result.size()));
+            SearchActivity.SearchTask task = (SearchActivity.SearchTask) this;
+            task.searchActivity.users.clear();
+            task.searchActivity.users.addAll(userList);
+            ArrayList<String> userIds = new ArrayList<>();
+            for (User user : userList) {
+                userIds.add(user.getUser().getPk());
+            }
+            // Keys are pk values parsed as Long, and a missing key means not a favourite. Each pk
+            // must be numeric text, or Long.valueOf throws on the UI thread.
+            Map<Long, Integer> inFavourite = task.searchActivity.dbHelper.isInFavourite(userIds);
+            // Favourite users are moved to the top of the list.
+            List<User> favourites = new ArrayList<>();
+            for (User user : userList) {
+                if (inFavourite.get(Long.valueOf(user.getUser().getPk())) != null) {
+                    user.setFavourite(true);
+                    user.setFavouriteId(inFavourite.get(Long.valueOf(user.getUser().getPk())).intValue());
+                    favourites.add(user);
+                }
+            }
+            // Each group keeps its own order: [a, B, c, D] with favourites B and D becomes [B, D,
+            // a, c].
+            userList.removeAll(favourites);
+            userList.addAll(0, favourites);
+            task.searchActivity.users.addAll(userList);
+            task.searchActivity.adapter.notifyDataSetChanged();
+        }
+    }
+
+}

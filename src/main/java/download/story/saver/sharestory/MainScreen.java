@@ -1,0 +1,404 @@
+package download.story.saver.sharestory;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.k.j;
+import b.b.m.a.d_2;
+
+import c.c.a.c_2;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import download.story.saver.sharestory.activity.SearchActivity;
+import download.story.saver.sharestory.activity.UpgradeView;
+
+import app.adapters.TabPagerAdapter;
+import e.a.a.a.session.SessionHolder;
+import app.tab.AccountManagementFragment;
+import app.tab.FavouritesFragment;
+import app.tab.HistoryFragment;
+import app.tab.StoryHomeFragment;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Main tabbed screen with a navigation drawer, a header row showing the current user, and a rating
+ * prompt that appears on some starts.
+ */
+public class MainScreen extends j implements NavigationView.a_2{
+
+    
+    public int startTab = 0;
+
+    /**
+     * Overwritten on every onCreate, so it points at the most recently created instance.
+     */
+    public static MainScreen activeScreen;
+    public ViewPager viewPager;
+
+    public TabPagerAdapter pagerAdapter;
+
+    public TabLayout tabLayout;
+
+
+    public ImageView avatarView;
+
+    public TextView fullnameView;
+
+    
+    public TextView usernameView;
+
+    public AccountManagementFragment dialogFragment;
+
+    public ViewGroup contentRoot;
+
+    public View.OnClickListener openDialogListener = (e) -> {
+        showDialog();
+    };
+
+    /**
+     * The "later" button also stores is_rated=true, so the prompt condition fails on every later
+     * start, just as after rating.
+     */
+    public void onRateLater(b.b.k.i dialog,View view){
+        dialog.dismiss();
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences(
+                "STORY_SAVER_2020", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("is_rated",true);
+        editor.apply();
+    }
+
+    /**
+     * is_rated is written before the store is opened, so the prompt stays retired even if the
+     * store cannot be reached.
+     */
+    public void rateOnStore(b.b.k.i dialog,View view){
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences(
+                "STORY_SAVER_2020", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("is_rated",true);
+        editor.apply();
+        Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id="
+                            + this.getPackageName())));
+        }
+        dialog.dismiss();
+    }
+
+    /**
+     * Null until showDialog has run once. Only the most recent fragment is reached, because
+     * showDialog replaces the field each time.
+     */
+    public  void dismissDialog(){
+        if(dialogFragment!=null)
+            dialogFragment.e0(false,false);
+    }
+
+    public void showDialog(){
+        dialogFragment = new AccountManagementFragment();
+        dialogFragment.h0(p(), AccountManagementFragment.TAG);
+    }
+
+    /**
+     * Expects SessionHolder.currentUser to be non-null; StoryDownloaderApp.onCreate assigns a User
+     * before any activity is created. Only the toolbar views are refreshed here; the drawer header
+     * is filled once in onCreate.
+     */
+    public void updateUserInfo(){
+        c_2.f(this.getApplicationContext()).m(SessionHolder.currentUser.getAvatar()).s(avatarView);
+        fullnameView.setText(SessionHolder.currentUser.getFullname());
+        usernameView.setText(SessionHolder.currentUser.getUsername());
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        // An open drawer takes the back press and is closed; only a closed drawer lets back go on
+        // to f.a().
+        if (drawer.n(GravityCompat.START)) {
+            drawer.b(GravityCompat.START);
+        } else {
+            f.a();
+        }
+    }
+
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_screen);
+
+        contentRoot = findViewById(android.R.id.content);
+
+        // The translucent flag must be cleared and system bar backgrounds enabled, or
+        // setStatusBarColor has no visible effect.
+        Window window = this.getWindow();
+
+// clear FLAG_TRANSLUCENT_STATUS flag:
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+// add FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS flag to the window
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+
+// finally change the color
+        window.setStatusBarColor(b.i.f.a_2.c(this,R.color.colorPrimaryDark));
+
+
+        StrictMode.ThreadPolicy policy = new
+                StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+
+
+        activeScreen = this;
+
+        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        y(toolbar);
+        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        b.b.k.c_2 toggle = new b.b.k.c_2(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+
+        // register the toggle as a drawer listener
+        if (drawer.u == null) {
+            // The listener list is created on first use, so it may still be null here.
+            drawer.u = new ArrayList<>();
+        }
+        drawer.u.add(toggle);
+
+        // sync the drawer indicator with the current drawer state
+        if (toggle.b.n(GravityCompat.START)) {
+            toggle.e(1.0F);
+        } else {
+            toggle.e(0.0F);
+        }
+        if (toggle.e) {
+            d_2 indicator = toggle.c;
+            int descriptionRes = toggle.b.n(GravityCompat.START) ? toggle.g : toggle.f;
+            if (!toggle.i && !toggle.a.b()) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                // toggle.i latches after the first warning, so it is logged at most once per
+                // toggle.
+                toggle.i = true;
+            }
+            toggle.a.a(indicator, descriptionRes);
+        }
+
+        d_2 arrowDrawable = toggle.c;
+        int color = getResources().getColor(R.color.black);
+        // Invalidates only when the color actually changes, avoiding a needless redraw.
+        if(color!=arrowDrawable.a_6.getColor()){
+            arrowDrawable.a_6.setColor(color);
+            arrowDrawable.invalidateSelf();
+        }
+
+        navigationView.setNavigationItemSelectedListener(this);
+
+        // The drawer header is taken as child 0 of navigationView.f.c_4; its views are filled once
+        // here and are not refreshed by updateUserInfo.
+        View headerView = navigationView.f.c_4.getChildAt(0);
+
+        ImageView userAvatar = (ImageView)headerView.findViewById(R.id.userAvatar);
+        TextView usernameView2 = (TextView)headerView.findViewById(R.id.username2);
+        usernameView2.setText(SessionHolder.currentUser.getUsername());
+        TextView fullnameView2 = (TextView)headerView.findViewById(R.id.fullname2);
+        fullnameView2.setText(SessionHolder.currentUser.getFullname());
+        c_2.f(this.getApplicationContext()).m(SessionHolder.currentUser.getAvatar()).s(userAvatar);
+
+        fullnameView = (TextView)findViewById(R.id.fullname);
+        usernameView = (TextView)findViewById(R.id.username);
+
+        avatarView = (ImageView)findViewById(R.id.avatar);
+
+        // The avatar, name, username and arrow all open the same account dialog.
+        avatarView.setOnClickListener(openDialogListener);
+
+        usernameView.setOnClickListener(openDialogListener);
+        fullnameView.setOnClickListener(openDialogListener);
+        (findViewById(R.id.arrow_down)).setOnClickListener(openDialogListener);
+
+        updateUserInfo();
+
+        // Starting page from the "index" extra, default 0. It also goes to
+        // StoryHomeFragment.newInstance.
+        startTab = getIntent().getIntExtra("index",0);
+
+        viewPager = (ViewPager)findViewById(R.id.viewPager);
+        tabLayout = ((TabLayout)findViewById(R.id.headerTab));
+        pagerAdapter = new TabPagerAdapter(p());
+        StoryHomeFragment homeFrag = StoryHomeFragment.newInstance(startTab);
+        // fragmentList and titleList are parallel and must stay in the same order: 0 Story, 1
+        // favourites, 2 downloaded.
+        pagerAdapter.fragmentList.add(homeFrag);
+        pagerAdapter.titleList.add("Story");
+        FavouritesFragment favouritesFragment = new FavouritesFragment();
+        String favouriteTitle = getResources().getString(R.string.favourite);
+        pagerAdapter.fragmentList.add(favouritesFragment);
+        pagerAdapter.titleList.add(favouriteTitle);
+        HistoryFragment historyFragment = new HistoryFragment();
+        String downloadedTitle = getResources().getString(R.string.downloaded);
+        pagerAdapter.fragmentList.add(historyFragment);
+        pagerAdapter.titleList.add(downloadedTitle);
+        // Three is at least the page count minus one, so all three fragments stay alive while
+        // swiping.
+        viewPager.setOffscreenPageLimit(3);
+        // The TabLayout follows adapter changes once linked, so it gets its tabs when setAdapter
+        // runs on the next line.
+        tabLayout.setupWithViewPager(viewPager);
+        viewPager.setAdapter(pagerAdapter);
+        // ViewPager clamps the index to the page range, so an index of 5 opens page 2.
+        viewPager.setCurrentItem(startTab);
+
+        int openAppTimes = c.f.b.b.d.p.j.x(getApplicationContext());
+
+        // ask for a rating on every third start until the user has answered
+        if(openAppTimes>0&&(openAppTimes%3==0)
+                &&!getApplicationContext().getSharedPreferences(
+                "STORY_SAVER_2020", Context.MODE_PRIVATE).getBoolean("is_rated",
+                false)){
+            // Inflated against contentRoot so the layout params resolve, but not attached; the
+            // dialog hosts the view.
+            View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.rating_claim,contentRoot,false);
+
+            b.b.k.i.a_2 builder = new b.b.k.i.a_2(this);
+            builder.a.h = false;
+            builder.b(view);
+           b.b.k.i dialog = builder.a();
+
+           view.findViewById(R.id.rate_later).setOnClickListener((e) -> onRateLater(dialog,e));
+
+           view.findViewById(R.id.gotostore).setOnClickListener((e) -> rateOnStore(dialog,e));
+
+            // A transparent window lets the inflated layout's own background and shape show.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+            dialog.show();
+
+        }
+
+        // onResume starts the same work, so on a fresh launch j.i runs twice.
+        try {
+            (new Thread(() -> {
+                c.f.b.b.d.p.j.i(getApplicationContext());
+            })).start();
+        }
+        catch(Exception e){
+
+        }
+
+        //Ask for the permissions the app needs
+       c.f.b.b.d.p.j.h(this);
+
+        FirebaseMessaging.a().f.k(new c.f.d.u.j("storysaver"));
+        try {
+            FirebaseMessaging firebaseMessaging = FirebaseMessaging.a();
+
+            String region = Locale.getDefault().getDisplayCountry();
+
+            // The display country follows the device language, so one country yields different
+            // strings under different languages. Any failure is caught so onCreate still finishes.
+            firebaseMessaging.f.k(new c.f.d.u.j(region));
+        }
+        catch (Exception e){
+
+        }
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        if(c.f.b.b.d.p.j.B(getApplicationContext())){
+            menu.findItem(R.id.action_remove_ads).setVisible(false);
+        }
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        if (id == R.id.action_search) {
+            startActivity(new Intent(getApplicationContext(), SearchActivity.class));
+            return true;
+        }
+        else if (id == R.id.action_remove_ads) {
+            startActivity(new Intent(this, UpgradeView.class));
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+        switch (requestCode) {
+            case 2309: {
+                // If request is cancelled, the result arrays are empty.
+                if (!(grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                    //ask again
+                   c.f.b.b.d.p.j.h(this);
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        (new Thread(() -> {
+            c.f.b.b.d.p.j.i(getApplicationContext());
+        })).start();
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package download.story.saver.sharestory.model;
+
+import c.f.e.y.b_2;
+
+import java.io.Serializable;
+
+/**
+ * Both sizes are boxed Longs and may be null. Unboxing an unset one into a long throws
+ * NullPointerException.
+ */
+public class Dimensions implements Serializable {
+    @b_2("height")
+    public Long mHeight;
+    @b_2("width")
+    public Long mWidth;
+
+    public Long getHeight() {
+        return mHeight;
+    }
+
+    public Long getWidth() {
+        return mWidth;
+    }
+
+    public void setHeight(Long height) {
+        mHeight = height;
+    }
+
+    public void setWidth(Long width) {
+        mWidth = width;
+    }
+}

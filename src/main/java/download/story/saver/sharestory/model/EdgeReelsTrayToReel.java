@@ -1,0 +1,24 @@
+package download.story.saver.sharestory.model;
+
+import c.f.e.y.b_2;
+
+import java.util.List;
+
+/**
+ * Not Serializable, unlike Edge. The edge list may be null or empty.
+ */
+public class EdgeReelsTrayToReel {
+    @b_2("edges")
+    public List<Edge> mEdges;
+
+    public List<Edge> getEdges() {
+        return mEdges;
+    }
+
+    /**
+     * Stores the caller's list itself, not a copy, so later changes to that list show through.
+     */
+    public void setEdges(List<Edge> edges) {
+        mEdges = edges;
+    }
+}

@@ -1,0 +1,42 @@
+package download.story.saver.sharestory.model.album;
+
+import java.util.List;
+
+/**
+ * Edges are untyped Objects, so readers must check and cast each entry. Count stays null until
+ * set, and unboxing it then throws.
+ */
+public class EdgeStoryMediaViewers {
+
+    @c.f.e.y.b_2("count")
+    public Long mCount;
+    @c.f.e.y.b_2("edges")
+    public List<Object> mEdges;
+    @c.f.e.y.b_2("page_info")
+    public PageInfo mPageInfo;
+
+    public Long getCount() {
+        return mCount;
+    }
+
+    public List<Object> getEdges() {
+        return mEdges;
+    }
+
+    public PageInfo getPageInfo() {
+        return mPageInfo;
+    }
+
+    public void setCount(Long mCount) {
+        this.mCount = mCount;
+    }
+
+    public void setEdges(List<Object> mEdges) {
+        this.mEdges = mEdges;
+    }
+
+    public void setPageInfo(PageInfo mPageInfo) {
+        this.mPageInfo = mPageInfo;
+    }
+
+}

@@ -1,0 +1,76 @@
+package download.story.saver.sharestory.model.album;
+
+import java.util.List;
+
+/**
+ * Groups a list of Items under one id and Owner. Items is null, not empty, until set, and getItems
+ * returns the stored list rather than a copy.
+ */
+public class ReelsMedium {
+
+    @c.f.e.y.b_2("can_reply")
+    public Boolean mCanReply;
+    @c.f.e.y.b_2("id")
+    public String mId;
+    @c.f.e.y.b_2("items")
+    public List<Item> mItems;
+    /**
+     * latest_reel_media is kept as Object, so its actual type must be checked before reading it as
+     * a number or string.
+     */
+    @c.f.e.y.b_2("latest_reel_media")
+    public Object mLatestReelMedia;
+    @c.f.e.y.b_2("owner")
+    public Owner mOwner;
+    @c.f.e.y.b_2("__typename")
+    public String m_Typename;
+
+    public Boolean getCanReply() {
+        return mCanReply;
+    }
+
+    public String getId() {
+        return mId;
+    }
+
+    public List<Item> getItems() {
+        return mItems;
+    }
+
+    public Object getLatestReelMedia() {
+        return mLatestReelMedia;
+    }
+
+    public Owner getOwner() {
+        return mOwner;
+    }
+
+    public String get_Typename() {
+        return m_Typename;
+    }
+
+    public void setCanReply(Boolean mCanReply) {
+        this.mCanReply = mCanReply;
+    }
+
+    public void setId(String mId) {
+        this.mId = mId;
+    }
+
+    public void setItems(List<Item> mItems) {
+        this.mItems = mItems;
+    }
+
+    public void setLatestReelMedia(Object mLatestReelMedia) {
+        this.mLatestReelMedia = mLatestReelMedia;
+    }
+
+    public void setOwner(Owner mOwner) {
+        this.mOwner = mOwner;
+    }
+
+    public void set_Typename(String m_Typename) {
+        this.m_Typename = m_Typename;
+    }
+
+}

@@ -1,0 +1,37 @@
+package download.story.saver.sharestory.model.detail;
+
+import c.f.e.y.b_2;
+
+import java.util.List;
+
+/**
+ * Edges are plain Object entries, so each must be checked or cast by the caller. mCount may be
+ * null.
+ */
+public class EdgeStoryMediaViewers {
+
+    @b_2("count")
+    public Long mCount;
+    @b_2("edges")
+    public List<Object> mEdges;
+    @b_2("page_info")
+    public PageInfo mPageInfo;
+
+    public Long getCount() {
+        return mCount;
+    }
+
+    public List<Object> getEdges() {
+        return mEdges;
+    }
+
+    public PageInfo getPageInfo() {
+        return mPageInfo;
+    }
+
+    public void setCount(Long count) { mCount = count; }
+
+    public void setEdges(List<Object> edges) { mEdges = edges; }
+
+    public void setPageInfo(PageInfo pageInfo) { mPageInfo = pageInfo; }
+}

@@ -1,0 +1,62 @@
+package download.story.saver.sharestory.model.detail;
+
+import c.f.e.y.b_2;
+
+/**
+ * Account data attached to an item or reel. It matches User field for field but also keeps
+ * m_Typename, so the two classes are not interchangeable.
+ */
+public class Owner {
+
+    @b_2("followed_by_viewer")
+    public Boolean mFollowedByViewer;
+    @b_2("id")
+    public String mId;
+    @b_2("profile_pic_url")
+    public String mProfilePicUrl;
+    @b_2("requested_by_viewer")
+    public Boolean mRequestedByViewer;
+    @b_2("username")
+    public String mUsername;
+    @b_2("__typename")
+    public String m_Typename;
+
+    /**
+     * Boxed Boolean. Unboxing an unset value throws NullPointerException.
+     */
+    public Boolean getFollowedByViewer() {
+        return mFollowedByViewer;
+    }
+
+    public String getId() {
+        return mId;
+    }
+
+    public String getProfilePicUrl() {
+        return mProfilePicUrl;
+    }
+
+    public Boolean getRequestedByViewer() {
+        return mRequestedByViewer;
+    }
+
+    public String getUsername() {
+        return mUsername;
+    }
+
+    public String get_Typename() {
+        return m_Typename;
+    }
+
+    public void setFollowedByViewer(Boolean followedByViewer) { mFollowedByViewer = followedByViewer; }
+
+    public void setId(String id) { mId = id; }
+
+    public void setProfilePicUrl(String profilePicUrl) { mProfilePicUrl = profilePicUrl; }
+
+    public void setRequestedByViewer(Boolean requestedByViewer) { mRequestedByViewer = requestedByViewer; }
+
+    public void setUsername(String username) { mUsername = username; }
+
+    public void set_Typename(String val) { m_Typename = val; }
+}

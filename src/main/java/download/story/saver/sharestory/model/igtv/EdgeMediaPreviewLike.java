@@ -1,0 +1,21 @@
+package download.story.saver.sharestory.model.igtv;
+
+import com.google.gson.annotations.SerializedName;
+
+public class EdgeMediaPreviewLike {
+
+   /**
+    * Boxed Long, so a missing count yields null rather than zero.
+    */
+   @SerializedName("count")
+   public Long mCount;
+
+   public Long getCount() {
+      return mCount;
+   }
+
+   public void setCount(final Long count) {
+      this.mCount = count;
+   }
+
+}

@@ -1,0 +1,42 @@
+package download.story.saver.sharestory.model.profilevideolink;
+
+import c.f.e.y.b_2;
+
+/**
+ * One display variant: a source string and its config sizes. Either size may be null, so check
+ * both before comparing or multiplying them.
+ */
+public class DisplayResource {
+    @b_2("src")
+    public String mSrc;
+
+    @b_2("config_height")
+    public Long mConfigHeight;
+
+    @b_2("config_width")
+    public Long mConfigWidth;
+
+    public String getSrc() {
+        return mSrc;
+    }
+
+    public void setSrc(String src) {
+        mSrc = src;
+    }
+
+    public Long getConfigHeight() {
+        return mConfigHeight;
+    }
+
+    public void setConfigHeight(Long configHeight) {
+        mConfigHeight = configHeight;
+    }
+
+    public Long getConfigWidth() {
+        return mConfigWidth;
+    }
+
+    public void setConfigWidth(Long configWidth) {
+        mConfigWidth = configWidth;
+    }
+}

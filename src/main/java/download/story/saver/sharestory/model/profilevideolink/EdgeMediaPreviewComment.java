@@ -1,0 +1,34 @@
+package download.story.saver.sharestory.model.profilevideolink;
+
+import c.f.e.y.b_2;
+
+import java.util.List;
+
+/**
+ * The count and the edges list are separate fields, and nothing here keeps the count equal to
+ * edges.size().
+ */
+public class EdgeMediaPreviewComment {
+
+    @b_2("count")
+    public Long mCount;
+    @b_2("edges")
+    public List<Edge> mEdges;
+
+    public Long getCount() {
+        return mCount;
+    }
+
+    public void setCount(Long count) {
+        mCount = count;
+    }
+
+    public List<Edge> getEdges() {
+        return mEdges;
+    }
+
+    public void setEdges(List<Edge> edges) {
+        mEdges = edges;
+    }
+
+}

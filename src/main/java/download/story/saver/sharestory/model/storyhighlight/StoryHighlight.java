@@ -1,0 +1,35 @@
+package download.story.saver.sharestory.model.storyhighlight;
+
+import c.f.e.y.b_2;
+
+/**
+ * Top of the highlight tree: StoryHighlight, Data, User, EdgeHighlightReels, the Edge list, then
+ * Node. Any link may be null.
+ */
+public class StoryHighlight {
+
+    @b_2("data")
+    public Data mData;
+    @b_2("status")
+    public String mStatus;
+
+    public Data getData() {
+        return mData;
+    }
+
+    public void setData(Data data) {
+        this.mData = data;
+    }
+
+    /**
+     * Status is a plain String. Compare it with equals, not ==.
+     */
+    public String getStatus() {
+        return mStatus;
+    }
+
+    public void setStatus(String status) {
+        this.mStatus = status;
+    }
+
+}

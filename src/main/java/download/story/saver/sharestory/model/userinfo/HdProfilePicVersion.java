@@ -1,0 +1,45 @@
+package download.story.saver.sharestory.model.userinfo;
+
+import c.f.e.y.b_2;
+
+/**
+ * Element type of userinfo.User.mHdProfilePicVersions. Width and height are boxed and may each be
+ * null.
+ */
+public class HdProfilePicVersion {
+
+    @b_2("height")
+    public Long mHeight;
+    @b_2("url")
+    public String mUrl;
+    @b_2("width")
+    public Long mWidth;
+
+    public Long getHeight() {
+        return mHeight;
+    }
+
+    public void setHeight(Long height) {
+        this.mHeight = height;
+    }
+
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public void setUrl(String url) {
+        this.mUrl = url;
+    }
+
+    /**
+     * May return null. Unboxing it directly into a long throws NullPointerException.
+     */
+    public Long getWidth() {
+        return mWidth;
+    }
+
+    public void setWidth(Long width) {
+        this.mWidth = width;
+    }
+
+}

@@ -1,0 +1,43 @@
+package download.story.saver.sharestory.model.userprofile;
+
+import c.f.e.y.b_2;
+
+import java.io.Serializable;
+
+/**
+ * The fields are boxed Longs and a String, so any of them can be null, and callers must check
+ * before unboxing.
+ */
+public class DisplayResource implements Serializable {
+
+    @b_2("config_height")
+    public Long mConfigHeight;
+    @b_2("config_width")
+    public Long mConfigWidth;
+    @b_2("src")
+    public String mSrc;
+
+    public Long getConfigHeight() {
+        return mConfigHeight;
+    }
+
+    public void setConfigHeight(Long height) {
+        this.mConfigHeight = height;
+    }
+
+    public Long getConfigWidth() {
+        return mConfigWidth;
+    }
+
+    public void setConfigWidth(Long width) {
+        this.mConfigWidth = width;
+    }
+
+    public String getSrc() {
+        return mSrc;
+    }
+
+    public void setSrc(String src) {
+        this.mSrc = src;
+    }
+}

@@ -1,0 +1,19 @@
+package download.story.saver.sharestory.model.userprofile;
+
+import c.f.e.y.b_2;
+
+/**
+ * count is a boxed Integer, so it can be null. Unboxing it then throws.
+ */
+public class Edge_liked_by {
+    @b_2("count")
+    public Integer count;
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+}

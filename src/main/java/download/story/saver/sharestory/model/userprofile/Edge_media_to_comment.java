@@ -1,0 +1,19 @@
+package download.story.saver.sharestory.model.userprofile;
+
+import c.f.e.y.b_2;
+
+/**
+ * count is a boxed Integer, so test it for null before arithmetic.
+ */
+public class Edge_media_to_comment {
+    @b_2("count")
+    public Integer count;
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+}

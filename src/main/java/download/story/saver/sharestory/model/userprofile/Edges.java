@@ -1,0 +1,42 @@
+package download.story.saver.sharestory.model.userprofile;
+
+import c.f.e.y.b_2;
+
+import download.story.saver.sharestory.model.Detailable;
+import download.story.saver.sharestory.model.profilevideolink.ShortcodeMedia;
+
+public class Edges implements Detailable {
+
+    @b_2("node")
+    public Node node;
+    /**
+     * isSelected starts false. Unlike node, it and shortcodeMedia have no b_2 annotation, and they
+     * change only through setters or direct field writes.
+     */
+    public boolean isSelected;
+    public ShortcodeMedia shortcodeMedia;
+
+    public ShortcodeMedia getShortcodeMedia() {
+        return shortcodeMedia;
+    }
+
+    public void setShortcodeMedia(ShortcodeMedia shortcodeMedia) {
+        this.shortcodeMedia = shortcodeMedia;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+    public Node getNode() {
+        return node;
+    }
+
+    public void setNode(Node node) {
+        this.node = node;
+    }
+}
