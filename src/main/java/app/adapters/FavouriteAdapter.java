@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Every row is a saved favourite, so the heart is always shown selected and the time field is
  * hidden.
  */
-public class FavouriteAdapter extends RecyclerView.d_2 {
+public class FavouriteAdapter extends RecyclerView.Adapter {
 
     public List<Favourite> favourites;
     public Context context;
@@ -42,7 +42,7 @@ public class FavouriteAdapter extends RecyclerView.d_2 {
         dbHelper = new DBHelper(context);
     }
 
-    public class FavouriteViewHolder extends RecyclerView.y {
+    public class FavouriteViewHolder extends RecyclerView.ViewHolder {
 
         public CircleImageView avatar;
         public TextView username, fullname, time;
@@ -63,19 +63,19 @@ public class FavouriteAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return favourites.size();
     }
 
     @Override
-    public RecyclerView.y e(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.story_main_item, viewGroup, false);
         return new FavouriteViewHolder(view);
 
     }
     @Override
-    public void d(RecyclerView.y viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         FavouriteViewHolder holder = (FavouriteViewHolder) viewHolder;
         final Favourite favourite = favourites.get(position);
 
@@ -85,9 +85,9 @@ public class FavouriteAdapter extends RecyclerView.d_2 {
         // The position is captured at bind time and is the index later removed from favourites.
         holder.favouriteIcon.setOnClickListener(v -> unfavourite(favourite, position, v));
         holder.time.setVisibility(View.GONE);
-        c_2.f(context)
-                .m(favourite.getUserAvatar())
-                .s(holder.avatar);
+        Glide.with(context)
+                .load(favourite.getUserAvatar())
+                .into(holder.avatar);
 
         holder.container.setOnClickListener(v -> {
             Intent intent = new Intent(context, DetailActivity.class);
@@ -114,11 +114,11 @@ public class FavouriteAdapter extends RecyclerView.d_2 {
         for (Node node: stories.stories) {
             if (node.getUser().getUsername().equals(username)){
                 node.setFavourite(false);
-                stories.adapter.a.a();
+                stories.adapter.notifyDataSetChanged();
                 break;
             }
         }
-        a.a();
+        notifyDataSetChanged();
     }
 
 

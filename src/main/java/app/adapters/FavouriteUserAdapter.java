@@ -21,6 +21,7 @@ import download.story.saver.sharestory.bean.DBHelper;
 import download.story.saver.sharestory.bean.Favourite;
 import download.story.saver.sharestory.model.searchuser.User;
 
+import app.tab.FavouriteTask;
 import app.tab.FavouritesFragment;
 import app.tab.StoryHomeFragment;
 
@@ -42,6 +43,7 @@ public class FavouriteUserAdapter extends RecyclerView.Adapter {
         // The helper is built from the activity passed in, so the adapter keeps a reference to
         // that activity for as long as it lives.
         dbHelper = new DBHelper(activity);
+        FavouriteNotifier.adapter = this;
     }
 
     @Override
@@ -112,7 +114,7 @@ public class FavouriteUserAdapter extends RecyclerView.Adapter {
             FavouriteNotifier.notifyChanged();
             FavouritesFragment.instance.reloadFavourites();
             // On removal the task gets the pk, false and a favourite id of 0.
-            StoryHomeFragment.instance.new FavouriteTask(node.getUser().getPk(), false, 0).execute();
+            new FavouriteTask(StoryHomeFragment.instance, node.getUser().getPk(), false, 0).execute();
         } else {
             node.setFavourite(true);
             Favourite favourite = new Favourite();
@@ -129,7 +131,7 @@ public class FavouriteUserAdapter extends RecyclerView.Adapter {
             // flag and the database row are already set by then.
             try {
                 FavouritesFragment.instance.reloadFavourites();
-                StoryHomeFragment.instance.new FavouriteTask(node.getUser().getPk(), true, favourite.getId()).execute();
+                new FavouriteTask(StoryHomeFragment.instance, node.getUser().getPk(), true, favourite.getId()).execute();
             } catch (Exception e) {
             }
         }

@@ -13,25 +13,28 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import c.c.a.c_2;
 import c.f.b.b.d.p.j;
 import c.f.d.k.e_2;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.activity.DetailActivity;
 import download.story.saver.sharestory.activity.FullViewActivity;
 import download.story.saver.sharestory.model.Link;
 import download.story.saver.sharestory.model.igtv.Edge;
+import download.story.saver.sharestory.model.igtv.EdgeMediaToCaption;
 import download.story.saver.sharestory.model.igtv.Node;
-import download.story.saver.sharestory.model.igtv.detail.EdgeMediaToCaption;
-import download.story.saver.sharestory.model.igtv.detail.Owner;
+import download.story.saver.sharestory.model.igtv.Owner;
 import download.story.saver.sharestory.model.igtv.detail.ShortcodeMedia;
 import download.story.saver.sharestory.model.igtv.detailv2.ItemsItem;
 
 import e.a.a.a.session.RequestCounter;
 import e.a.a.a.session.SessionHolder;
 
-import g.a.a_2;
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +85,9 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
         holder.checkBox.setClickable(false);
 
 
-        c_2.e(activity)
-                .m(edge.getNode().getDisplayUrl())
-                .s(holder.photo);
+        Glide.with(activity)
+                .load(edge.getNode().getDisplayUrl())
+                .into(holder.photo);
 
         final IgtvViewHolder holder1 = holder;
         holder.photo.setOnClickListener(v -> {
@@ -122,17 +125,17 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
             try {
                 // The SHORT_CODE placeholder is replaced by the tapped item's shortcode.
                 String url = "https://www.instagram.com/tv/SHORT_CODE/?__a=1".replace("SHORT_CODE", p1[0]);
-                a_2 connection = j.k(url);
+                Connection connection = j.k(url);
                 // SessionHolder.currentUser must be set. Otherwise this throws and the task yields
                 // null.
                 String sessionId = SessionHolder.currentUser.getSessionId();
-                g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
+                HttpConnection httpConnection = (HttpConnection) connection;
                 // send the session cookie with the request
-                ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
-                httpConnection.d(true);
-                a_2.e_2 response = httpConnection.b();
-                g.a.b.c_2.d_2 result = (g.a.b.c_2.d_2) response;
-                String r = result.j();
+                httpConnection.cookie("sessionid", sessionId);
+                httpConnection.ignoreContentType(true);
+                Connection.Response response = httpConnection.execute();
+                HttpConnection.Response result = (HttpConnection.Response) response;
+                String r = result.body();
                 JSONObject jsonObject = new JSONObject(r);
                 // Two response shapes are accepted. A "graphql" object is mapped directly;
                 // otherwise the media is assembled from "items".
@@ -140,7 +143,7 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                     jsonObject = jsonObject.getJSONObject("graphql");
                     String shortcodeMediaString = jsonObject.getJSONObject("shortcode_media").toString();
                     ShortcodeMedia shortcodeMedia =
-                            new c.f.e.j().b(shortcodeMediaString, ShortcodeMedia.class);
+                            new Gson().fromJson(shortcodeMediaString, ShortcodeMedia.class);
                     return shortcodeMedia;
                 } else {
                     // other response form: build the media from the first entry of "items"
@@ -148,7 +151,7 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                     JSONArray items = jsonObject.getJSONArray("items");
                     JSONObject itemObj = items.getJSONObject(0);
                     String itemString = itemObj.toString();
-                    ItemsItem itemsItem = new c.f.e.j().b(itemString, ItemsItem.class);
+                    ItemsItem itemsItem = new Gson().fromJson(itemString, ItemsItem.class);
 
                     ShortcodeMedia shortcodeMedia = new ShortcodeMedia();
                     shortcodeMedia.setIsVideo(true);
@@ -208,7 +211,7 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                     link.setThumbnail(shortcodeMedia.getDisplayUrl());
                     link.setUsername(shortcodeMedia.getOwner().getUsername());
                     links.add(link);
-                    intent.putExtra("links", new c.f.e.j().g(links));
+                    intent.putExtra("links", new Gson().toJson(links));
                     // Counted once for each full view launched. This needs a live
                     // DetailActivity.instance.
                     RequestCounter.pendingCount++;

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import b.a0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import c.c.a.c_2;
-import c.c.a.g_2;
-import c.c.a.p.d_2;
-import c.c.a.p.h.h;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.bean.DBHelper;
@@ -25,14 +25,13 @@ import download.story.saver.sharestory.model.Link;
 
 import app.tab.HistoryFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each page's key object is its own root view. f compares by identity, and a removes that same
- * view.
+ * Each page's key object is its own root view. isViewFromObject compares by identity, and
+ * destroyItem removes that same view.
  */
-public class MediaPagerAdapter extends a_2 {
+public class MediaPagerAdapter extends PagerAdapter {
     public List<Link> links;
     public Activity activity;
     public VideoView[] videoViews;
@@ -52,17 +51,17 @@ public class MediaPagerAdapter extends a_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return links.size();
     }
 
     @Override
-    public boolean f(View view, Object o) {
+    public boolean isViewFromObject(View view, Object o) {
         return view == o;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -80,7 +79,7 @@ public class MediaPagerAdapter extends a_2 {
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         final Link link = links.get(position);
         final ViewGroup view = (ViewGroup) LayoutInflater.from(activity).inflate(
                 R.layout.full_view_item,
@@ -136,11 +135,11 @@ public class MediaPagerAdapter extends a_2 {
             playButton.setImageResource(R.drawable.play);
         });
 
-        g_2 requestBuilder = c_2.e(activity)
-                .m(link.getUrl());
-        d_2 listener = new d_2(){
+        RequestBuilder requestBuilder = Glide.with(activity)
+                .load(link.getUrl());
+        RequestListener listener = new RequestListener(){
                     @Override
-                    public boolean b(GlideException e, Object model, h target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         // Same cleanup as onVideoError when the image fails to load.
                         dbHelper.deletePost(link.getUrl());
                         try {
@@ -150,18 +149,13 @@ public class MediaPagerAdapter extends a_2 {
                     }
 
                     @Override
-                    public boolean a(Object resource, Object model, h target, c.c.a.l.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 };
         // replace any earlier listeners with this one
-        requestBuilder.H = null;
-        // H holds the same list object the listener is then added to, so the request ends up with
-        // exactly this one listener.
-        ArrayList listeners = new ArrayList<>();
-        requestBuilder.H = listeners;
-        listeners.add(listener);
-        requestBuilder.s(photo);
+        requestBuilder.listener(listener);
+        requestBuilder.into(photo);
 
         container.addView(view);
         return view;

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.b.a.a.b_2;
-import c.e.b.a.a.c_2;
-
 import com.bumptech.glide.Glide;
+import com.github.marlonlom.utilities.timeago.TimeAgo;
+import com.github.marlonlom.utilities.timeago.TimeAgoMessages;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -30,7 +29,6 @@ import app.tasks.ProfileFetchTask;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.ResourceBundle;
 
 /**
  * Story feed rows showing avatar, username, age of the latest reel and a heart toggle. Adding a
@@ -39,7 +37,7 @@ import java.util.ResourceBundle;
 public class NodeAdapter extends RecyclerView.Adapter {
 
     public List<Node> nodes;
-    public c_2 timeAgoFormatter;
+    public TimeAgoMessages timeAgoFormatter;
     public Activity activity;
     public DBHelper dbHelper;
 
@@ -48,9 +46,7 @@ public class NodeAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         // Only the language part of the default locale is used, so a default of en-GB loads the en
         // messages.
-        ResourceBundle messages = ResourceBundle.getBundle("com.github.marlonlom.utilities.timeago.messages", Locale.forLanguageTag(Locale.getDefault().getLanguage()));
-        c_2 formatter = new c_2(null);
-        formatter.a = messages;
+        TimeAgoMessages formatter = new TimeAgoMessages.Builder().withLocale(Locale.forLanguageTag(Locale.getDefault().getLanguage())).build();
         // Built once and reused by every bind.
         timeAgoFormatter = formatter;
         dbHelper = new DBHelper(activity.getApplicationContext());
@@ -82,77 +78,11 @@ public class NodeAdapter extends RecyclerView.Adapter {
                 .into(viewHolder.avatar);
         viewHolder.usernameView.setText(node.getOwner().getUsername());
 
-        // Relative "time ago" label of the latest reel, picked by the first time unit whose range contains the age
+        // Relative "time ago" label of the latest reel
         TextView timeView = viewHolder.timeView;
         // The reel time is taken as seconds and scaled to milliseconds to match currentTimeMillis.
         long publishedAt = node.getLatestReelMedia() * 1000L;
-        c_2 messages = timeAgoFormatter;
-        // Integer division truncates. An age of 150 s gives 2 minutes. A reel time in the future
-        // gives a negative value.
-        long minutesAgo = Math.round((System.currentTimeMillis() - publishedAt) / 1000L / 60L);
-        StringBuilder builder = new StringBuilder();
-        b_2 unit = null;
-        for (b_2 candidate : b_2.values()) {
-            if (candidate.c.a(minutesAgo)) {
-                unit = candidate;
-                break;
-            }
-        }
-        // If no unit matches, the label stays empty.
-        if (unit != null) {
-            String key = unit.b;
-            // Cases are keyed by ordinal, so they depend on the declaration order of the units.
-            switch (unit.ordinal()) {
-                case 2:
-                    builder.append(messages.b(key, Long.valueOf(minutesAgo)));
-                    break;
-                case 4:
-                    // Counts use 60 minutes per hour, 1440 per day, 43200 per 30-day month and
-                    // 525600 per 365-day year. For example, 3000 minutes / 1440 gives 2 days.
-                    builder.append(b.x.u.P(messages, "ml.timeago.aboutanhour.past", key, Math.round(minutesAgo / 60L)));
-                    break;
-                case 6:
-                    builder.append(b.x.u.P(messages, "ml.timeago.oneday.past", key, Math.round(minutesAgo / 1440L)));
-                    break;
-                case 8:
-                    builder.append(b.x.u.P(messages, "ml.timeago.aboutamonth.past", key, Math.round(minutesAgo / 43200L)));
-                    break;
-                case 12:
-                    builder.append(messages.b(key, Integer.valueOf(Math.round(minutesAgo / 525600L))));
-                    break;
-                case 14:
-                    builder.append(messages.b(key, Float.valueOf(Math.abs((float) minutesAgo))));
-                    break;
-                case 16: {
-                    // Future ages are negative, so the sign is dropped after rounding. For -90
-                    // minutes, -1.5 rounds to -1, giving 1 hour. Exactly 24 hours uses the one-day
-                    // wording instead.
-                    int hours = Math.abs(Math.round(minutesAgo / 60.0F));
-                    builder.append(hours == 24 ? messages.a.getString("ml.timeago.oneday.future")
-                            : b.x.u.P(messages, "ml.timeago.aboutanhour.future", key, hours));
-                    break;
-                }
-                case 18:
-                    builder.append(b.x.u.P(messages, "ml.timeago.oneday.future", key,
-                            Math.abs(Math.round(minutesAgo / 1440.0F))));
-                    break;
-                case 20: {
-                    // Exactly 12 months uses the about-a-year wording.
-                    int months = Math.abs(Math.round(minutesAgo / 43200.0F));
-                    builder.append(months == 12 ? messages.a.getString("ml.timeago.aboutayear.future")
-                            : b.x.u.P(messages, "ml.timeago.aboutamonth.future", key, months));
-                    break;
-                }
-                case 24:
-                    builder.append(messages.b(key, Integer.valueOf(Math.abs(Math.round(minutesAgo / 525600.0F)))));
-                    break;
-                // Units without a count format from the key alone.
-                default:
-                    builder.append(messages.a(key));
-                    break;
-            }
-        }
-        timeView.setText(builder.toString());
+        timeView.setText(TimeAgo.using(publishedAt, timeAgoFormatter));
 
         viewHolder.container.setOnClickListener(v -> {
             Intent intent = new Intent(activity, DetailActivity.class);

@@ -17,8 +17,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import c.c.a.c_2;
 import c.f.b.b.d.p.j;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.activity.FullViewActivity;
@@ -119,9 +121,9 @@ public class PostAdapter extends ArrayAdapter<Post> {
 
         }
 
-        c_2.e(activity)
-                .m(posts.get(position).getThumbnail())
-                .s(holder.photoView);
+        Glide.with(activity)
+                .load(posts.get(position).getThumbnail())
+                .into(holder.photoView);
 
         // on delete icon click
         holder.deleteButton.setOnClickListener(v -> {
@@ -164,7 +166,7 @@ public class PostAdapter extends ArrayAdapter<Post> {
             // The full view takes a one-element list serialized into the "links" extra, the same
             // extra IgtvAdapter sends.
             List<Link> links = Arrays.asList(link);
-            intent.putExtra("links", new c.f.e.j().g(links));
+            intent.putExtra("links", new Gson().toJson(links));
             activity.startActivity(intent);
         });
 

@@ -60,9 +60,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    /**
-     * Declares no methods.
-     */
     public interface SearchListener {
+        void search(String text);
     }
 }

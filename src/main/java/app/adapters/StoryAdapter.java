@@ -13,7 +13,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import c.f.e.j;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.activity.DetailActivity;
@@ -27,7 +28,8 @@ import download.story.saver.sharestory.model.userprofile.Edges;
 import e.a.a.a.session.RequestCounter;
 import e.a.a.a.session.SessionHolder;
 
-import g.a.a_2;
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,18 +76,18 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
         public ShortcodeMedia doInBackground(String... shortcodes) {
             try {
                 String url1 = "https://www.instagram.com/graphql/query/?query_hash=477b65a610463740ccdb83135b2014db&variables={\"shortcode\":\"SHORT_CODE\"}".replace("SHORT_CODE", shortcodes[0]);
-                a_2 connection = c.f.b.b.d.p.j.k(url1);
+                Connection connection = c.f.b.b.d.p.j.k(url1);
                 // Needs a logged-in SessionHolder.currentUser, whose session id is sent with the
                 // request as "sessionid".
                 String sessionId = SessionHolder.currentUser.getSessionId();
-                g.a.b.c_2 request = (g.a.b.c_2) connection;
-                ((g.a.b.c_2.b_2) request.a).b("sessionid", sessionId);
-                request.d(true);
-                a_2.e_2 response = request.b();
+                HttpConnection request = (HttpConnection) connection;
+                request.cookie("sessionid", sessionId);
+                request.ignoreContentType(true);
+                Connection.Response response = request.execute();
 
                 try {
-                    String json = ((g.a.b.c_2.d_2) response).j();
-                    VideoLink postValue = new j().b(json, VideoLink.class);
+                    String json = ((HttpConnection.Response) response).body();
+                    VideoLink postValue = new Gson().fromJson(json, VideoLink.class);
                     return postValue.getData().getShortcodeMedia();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -169,7 +171,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
 
                         // The links travel as a JSON string in the "links" extra, so the receiver
                         // must parse the same List<Link> shape.
-                        String json = new j().g(downloadLinks);
+                        String json = new Gson().toJson(downloadLinks);
                         intent.putExtra("links", json);
                         // Each full-view launch is counted in RequestCounter.pendingCount and goes
                         // through DetailActivity.instance, which must be set at this point.
@@ -243,7 +245,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
                     downloadLinks.add(downloadLink);
                 }
 
-                String json = new j().g(downloadLinks);
+                String json = new Gson().toJson(downloadLinks);
                 intent.putExtra("links", json);
                 RequestCounter.pendingCount++;
                 DetailActivity.instance.startActivityWithAd(intent);
@@ -284,19 +286,19 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
         holder.checkBox.setChecked(story.isSelected());
         holder.checkBox.setClickable(false);
 
-        c.c.a.c_2
-                .e(activity)
-                .m(story.getNode().getDisplay_url())
-                .s(holder.photo);
+        Glide
+                .with(activity)
+                .load(story.getNode().getDisplay_url())
+                .into(holder.photo);
 
         // __typename picks the badge: a sidecar shows the multiple icon, a video shows the video
         // icon, and an image hides the badge. Any other typename leaves the badge as the recycled
         // view had it.
         if (story.getNode().get__typename().equals("GraphSidecar")) {
-            c.c.a.c_2.e(activity).l(R.drawable.multiple).s(holder.video);
+            Glide.with(activity).load(R.drawable.multiple).into(holder.video);
             holder.video.setVisibility(View.VISIBLE);
         } else if (story.getNode().get__typename().equals("GraphVideo")) {
-            c.c.a.c_2.e(activity).l(R.drawable.video).s(holder.video);
+            Glide.with(activity).load(R.drawable.video).into(holder.video);
             holder.video.setVisibility(View.VISIBLE);
         } else if (story.getNode().get__typename().equals("GraphImage")) {
             holder.video.setVisibility(View.INVISIBLE);

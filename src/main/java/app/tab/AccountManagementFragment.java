@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import download.story.saver.sharestory.MainScreen;
 import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.activity.LoginScreen;
@@ -25,9 +27,11 @@ import java.util.List;
 
 /**
  * Account list with add and logout actions. Add opens the login screen only when
- * c.f.b.b.d.p.j.B(m()) is true; otherwise it opens UpgradeView.
+ * c.f.b.b.d.p.j.B(getContext()) is true; otherwise it opens UpgradeView.
  */
-public class AccountManagementFragment extends c.f.b.c.m.c_2 {
+public class AccountManagementFragment extends BottomSheetDialogFragment {
+
+    public static final String TAG = "AccountManagementFragment";
 
     public RecyclerView accountList;
     public List<User> accounts;
@@ -36,39 +40,39 @@ public class AccountManagementFragment extends c.f.b.c.m.c_2 {
     public RelativeLayout addAccountLayout, logoutLayout;
 
     @Override
-    public void C(Bundle bundle) {
-        super.C(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View inflate = layoutInflater.inflate(R.layout.account_management, viewGroup, false);
-        dbHelper = new DBHelper(m());
+        dbHelper = new DBHelper(getContext());
         accountList = inflate.findViewById(R.id.lstAccount);
-        LinearLayoutManager llm = new LinearLayoutManager(m());
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
         accountList.setLayoutManager(llm);
 
         accounts = dbHelper.getAllUsers();
-        accountAdapter = new UserListAdapter(accounts, m());
+        accountAdapter = new UserListAdapter(accounts, getContext());
         accountList.setAdapter(accountAdapter);
 
         addAccountLayout = inflate.findViewById(R.id.addAccount);
 
         // Hidden under the same condition that sends the add click straight to login.
-        if (c.f.b.b.d.p.j.B(m())) {
+        if (c.f.b.b.d.p.j.B(getContext())) {
             View premium = inflate.findViewById(R.id.addAccountPremium);
             premium.setVisibility(View.GONE);
         }
 
         addAccountLayout.setOnClickListener(view -> {
             Intent login = null;
-            if (c.f.b.b.d.p.j.B(m())) {
-                login = new Intent(m(), LoginScreen.class);
-                b0(login);
+            if (c.f.b.b.d.p.j.B(getContext())) {
+                login = new Intent(getContext(), LoginScreen.class);
+                startActivity(login);
             } else {
-                login = new Intent(m(), UpgradeView.class);
-                b0(login);
+                login = new Intent(getContext(), UpgradeView.class);
+                startActivity(login);
             }
         });
 
@@ -84,25 +88,25 @@ public class AccountManagementFragment extends c.f.b.c.m.c_2 {
      */
     public void logout(View view) {
 
-        d0();
+        dismiss();
         User currentLastUser = dbHelper.logout();
         // No old session is kept while the next user is chosen.
         SessionHolder.currentUser = new User();
 
         if (currentLastUser == null) {
 
-            Intent finish = new Intent(m(), WelcomeScreenActivity.class);
+            Intent finish = new Intent(getContext(), WelcomeScreenActivity.class);
             // CLEAR_TASK together with NEW_TASK drops the whole back stack, so Back cannot return
             // to the logged-out account's screens.
             finish.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             finish.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            b0(finish);
+            startActivity(finish);
         } else {
 
-            // HomeFragment.instance and MainScreen.activeScreen must already exist; both are
+            // StoryHomeFragment.instance and MainScreen.activeScreen must already exist; both are
             // refreshed for the switched-to user.
             SessionHolder.currentUser = currentLastUser;
-            HomeFragment.instance.reload();
+            StoryHomeFragment.instance.reloadStories();
             MainScreen.activeScreen.updateUserInfo();
         }
     }

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f.b.b.a.e_2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import download.story.saver.sharestory.R;
@@ -41,10 +41,10 @@ public class FavouritesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.favourite_fragment, viewGroup, false);
-        dbHelper = new DBHelper(m());
+        dbHelper = new DBHelper(getContext());
 
         favouritesList = inflate.findViewById(R.id.rvListStory);
-        LinearLayoutManager llm = new LinearLayoutManager(m());
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
         favouritesList.setLayoutManager(llm);
         favouritesList.setNestedScrollingEnabled(false);
         favouritesList.setHasFixedSize(true);
@@ -52,7 +52,7 @@ public class FavouritesFragment extends Fragment {
         // The adapter wraps this same list object, so loads fill it in place and then notify.
         // Assigning a new list would leave the adapter showing the old one.
         favourites = new ArrayList<Favourite>();
-        favouritesAdapter = new FavouriteAdapter(favourites, m());
+        favouritesAdapter = new FavouriteAdapter(favourites, getContext());
         favouritesList.setAdapter(favouritesAdapter);
 
         instance = this;
@@ -85,15 +85,15 @@ public class FavouritesFragment extends Fragment {
         public void onPostExecute(Void result) {
             favouritesAdapter.notifyDataSetChanged();
 
-            // With an empty list, an ad is requested in its place when B(m()) is false, and the
+            // With an empty list, an ad is requested in its place when B(getContext()) is false, and the
             // empty animation shows otherwise. A non-empty list hides both.
             if (favouritesAdapter.getItemCount() == 0) {
                 try {
-                    if (!c.f.b.b.d.p.j.B(m())) {
+                    if (!c.f.b.b.d.p.j.B(getContext())) {
                         adView.setVisibility(View.VISIBLE);
-                        e_2.a_2 builder = new e_2.a_2();
-                        e_2 adRequest = new e_2(builder);
-                        adView.a(adRequest);
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        AdRequest adRequest = builder.build();
+                        adView.loadAd(adRequest);
                     } else {
                         emptyView.setVisibility(View.VISIBLE);
                     }

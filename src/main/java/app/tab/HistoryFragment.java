@@ -10,9 +10,9 @@ import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
-import c.f.b.b.a.e_2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import download.story.saver.sharestory.R;
@@ -52,12 +52,12 @@ public class HistoryFragment extends Fragment {
 
         adPlaceholder = inflate.findViewById(R.id.fl_adplaceholder);
 
-        dbHelper = new DBHelper(m());
+        dbHelper = new DBHelper(getContext());
         gridView = inflate.findViewById(R.id.lstPosts);
 
         // The adapter shares this list, and load tasks change it in place.
         posts = new ArrayList<>();
-        postsAdapter = new PostAdapter(posts, h());
+        postsAdapter = new PostAdapter(posts, getActivity());
         gridView.setAdapter(postsAdapter);
 
         instance = this;
@@ -73,8 +73,8 @@ public class HistoryFragment extends Fragment {
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onResume() {
+        super.onResume();
     }
 
     public class PostsLoadTask extends AsyncTask<Integer, Void, Void> {
@@ -100,11 +100,11 @@ public class HistoryFragment extends Fragment {
 
             // With no rows, an ad is shown when B is false, and the empty animation otherwise.
             if (postsAdapter.getCount() == 0) {
-                if (!c.f.b.b.d.p.j.B(Objects.requireNonNull(HistoryFragment.this.m()))) {
+                if (!c.f.b.b.d.p.j.B(Objects.requireNonNull(HistoryFragment.this.getContext()))) {
                     HistoryFragment.this.adView.setVisibility(View.VISIBLE);
-                    e_2.a_2 builder = new e_2.a_2();
-                    e_2 adRequest = new e_2(builder);
-                    adView.a(adRequest);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = builder.build();
+                    adView.loadAd(adRequest);
                 } else {
                     HistoryFragment.this.emptyView.setVisibility(View.VISIBLE);
                 }

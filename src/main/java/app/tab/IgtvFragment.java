@@ -80,20 +80,20 @@ public class IgtvFragment extends Fragment implements StatusListener {
         args.putString("userId", userId);
         args.putString("username", username);
         IgtvFragment fragment = new IgtvFragment();
-        fragment.V(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.igtv_fragment, container, false);
-        userId = g.getString("userId");
-        username = g.getString("username");
+        userId = getArguments().getString("userId");
+        username = getArguments().getString("username");
         gridView = rootView.findViewById(R.id.lstPosts);
         loadingView = rootView.findViewById(R.id.loading);
         loadingView.setVisibility(View.GONE);
 
-        Context context = m();
+        Context context = getContext();
         dbHelper = new DBHelper(context);
 
         downloadBar = rootView.findViewById(R.id.downloadMode);
@@ -112,7 +112,7 @@ public class IgtvFragment extends Fragment implements StatusListener {
         }
         // Cell width in pixels uses integer division: a 1080-wide screen gives 360, and 1081 also
         // gives 360.
-        adapter = new IgtvAdapter(edges, h(), activity.selectedTab / 3);
+        adapter = new IgtvAdapter(edges, getActivity(), activity.selectedTab / 3);
         gridView.setAdapter(adapter);
 
         SwipeRefreshLayout pullToRefresh = rootView.findViewById(R.id.pullToRefresh);
@@ -141,6 +141,8 @@ public class IgtvFragment extends Fragment implements StatusListener {
      * moment the task object exists.
      */
     public class IgtvLoadTask extends IgtvFetchTask {
+        public IgtvFragment fragment = IgtvFragment.this;
+
         public IgtvLoadTask() {
             loading = true;
         }
@@ -153,6 +155,8 @@ public class IgtvFragment extends Fragment implements StatusListener {
     }
 
     public class IgtvPageLoad extends IgtvPageTask {
+        public IgtvFragment fragment = IgtvFragment.this;
+
         public IgtvPageLoad(String last) {
             super(last);
             loading = true;
@@ -179,13 +183,13 @@ public class IgtvFragment extends Fragment implements StatusListener {
             }
         }
         if (selectedUrls.isEmpty()) {
-            Toast.makeText(m(), s().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
         } else {
-            new IgtvSaveTask(m(), IgtvFragment.this, (username)).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
+            new IgtvSaveTask(getContext(), IgtvFragment.this, (username)).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
             downloadBar.setVisibility(View.GONE);
 
             DetailActivity.instance.exitSelectionMode();
-            Toast.makeText(m(), s().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
             adapter.selectionMode = false;
             adapter.notifyDataSetChanged();
             DetailActivity.instance.exitSelectionMode();

@@ -22,7 +22,7 @@ public class IgtvScrollListener implements AbsListView.OnScrollListener {
         // without a next page. The end cursor selects the page.
         if ((firstVisibleItem + visibleItemCount) >= (totalItemCount - 6) && !(owner.loading)) {// Near the end of the list
             if (this.owner.igtvItem != null && this.owner.igtvItem.getPageInfo().getHasNextPage()) {
-                owner.new LoadNextPageTask(owner.userId + ":" + totalItemCount).execute(owner.igtvItem.getPageInfo().getEndCursor());
+                owner.new IgtvPageLoad(owner.userId + ":" + totalItemCount).execute(owner.igtvItem.getPageInfo().getEndCursor());
             }
         }
     }

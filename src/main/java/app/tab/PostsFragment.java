@@ -79,17 +79,17 @@ public class PostsFragment extends Fragment implements StatusListener {
         args.putString("userId", userId);
         args.putString("username", username);
         PostsFragment fragment = new PostsFragment();
-        fragment.V(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.post_fragment, container, false);
-        userId = g.getString("userId");
-        username = g.getString("username");
+        userId = getArguments().getString("userId");
+        username = getArguments().getString("username");
         gridView = rootView.findViewById(R.id.lstPosts);
-        adapter = new StoryAdapter(items, h());
+        adapter = new StoryAdapter(items, getActivity());
         loadingView = rootView.findViewById(R.id.loading);
         loadingView.setVisibility(View.GONE);
 
@@ -99,7 +99,7 @@ public class PostsFragment extends Fragment implements StatusListener {
         downloadBar.setOnClickListener(this::onDownloadClick);
         downloadBar.setVisibility(View.GONE);
 
-        dbHelper = new DBHelper(m());
+        dbHelper = new DBHelper(getContext());
 
         SwipeRefreshLayout pullToRefresh = rootView.findViewById(R.id.pullToRefresh);
         pullToRefresh.setOnRefreshListener(() -> {
@@ -121,6 +121,7 @@ public class PostsFragment extends Fragment implements StatusListener {
     }
 
     public class PostsLoadTask extends ProfilePageTask {
+        public PostsFragment fragment = PostsFragment.this;
 
         public PostsLoadTask() {
             loading = true;
@@ -137,6 +138,8 @@ public class PostsFragment extends Fragment implements StatusListener {
      * last is the key built by PostScrollListener: userId and the item count joined by a colon.
      */
     public class PostPageLoad extends UserMediaPageTask {
+        public PostsFragment fragment = PostsFragment.this;
+
         public PostPageLoad(String last) {
             super(last);
             loading = true;
@@ -221,13 +224,13 @@ public class PostsFragment extends Fragment implements StatusListener {
             }
         }
         if (selectedUrls.isEmpty()) {
-            Toast.makeText(m(), s().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
         } else {
-            new PostSaveTask(m(), PostsFragment.this, (username)).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
+            new PostSaveTask(getContext(), PostsFragment.this, (username)).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
             downloadBar.setVisibility(View.GONE);
 
             DetailActivity.instance.exitSelectionMode();
-            Toast.makeText(m(), s().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
             adapter.selectMode = false;
             adapter.notifyDataSetChanged();
             DetailActivity.instance.exitSelectionMode();

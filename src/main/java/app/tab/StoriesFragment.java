@@ -28,8 +28,8 @@ import app.listeners.StatusListener;
 import app.adapters.StoryHighlightAdapter;
 import app.adapters.StoryItemAdapter;
 import app.tasks.ContextTask;
-import app.tasks.HighlightsTask;
-import app.tasks.ReelsMediumTask;
+import app.tasks.FetchHighlightsTask;
+import app.tasks.FetchStoryDetailTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class StoriesFragment extends Fragment implements StatusListener {
         args.putString("userId", userId);
         args.putString("username", username);
         StoriesFragment fragment = new StoriesFragment();
-        fragment.V(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,21 +81,21 @@ public class StoriesFragment extends Fragment implements StatusListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.story_fragment, container, false);
 
-        userId = g.getString("userId");
-        username = g.getString("username");
+        userId = getArguments().getString("userId");
+        username = getArguments().getString("username");
         storyGrid = rootView.findViewById(R.id.lstStories);
         highlightList = rootView.findViewById(R.id.storyHighlight);
 
-        LinearLayoutManager llm = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         highlightList.setLayoutManager(llm);
 
-        highlightAdapter = new StoryHighlightAdapter(highlights, h(), username);
-        storyAdapter = new StoryItemAdapter(items, h());
+        highlightAdapter = new StoryHighlightAdapter(highlights, getActivity(), username);
+        storyAdapter = new StoryItemAdapter(items, getActivity());
 
         storyGrid.setAdapter(storyAdapter);
         highlightList.setAdapter(highlightAdapter);
 
-        Context context = m();
+        Context context = getContext();
         dbHelper = new DBHelper(context);
 
         downloadBar = rootView.findViewById(R.id.downloadMode);
@@ -123,10 +123,12 @@ public class StoriesFragment extends Fragment implements StatusListener {
         return rootView;
     }
 
-    public class StoryLoadTask extends HighlightsTask {
+    public class StoryLoadTask extends FetchHighlightsTask {
+        public StoriesFragment fragment = StoriesFragment.this;
     }
 
-    public class HighlightLoad extends ReelsMediumTask {
+    public class HighlightLoad extends FetchStoryDetailTask {
+        public StoriesFragment fragment = StoriesFragment.this;
 
         /**
          * Replaces the base onPreExecute without calling super, and hides the story grid while the
@@ -161,13 +163,13 @@ public class StoriesFragment extends Fragment implements StatusListener {
             }
         }
         if (selectedUrls.isEmpty()) {
-            Toast.makeText(m(), s().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
         } else {
-            new StorySaveTask(m(), StoriesFragment.this, username).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
+            new StorySaveTask(getContext(), StoriesFragment.this, username).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
             downloadBar.setVisibility(View.GONE);
 
             DetailActivity.instance.exitSelectionMode();
-            Toast.makeText(m(), s().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
             storyAdapter.selectionMode = false;
             storyAdapter.notifyDataSetChanged();
             DetailActivity.instance.exitSelectionMode();
@@ -185,7 +187,7 @@ public class StoriesFragment extends Fragment implements StatusListener {
     @Override
     public void onComplete() {
         try {
-            Toast.makeText(m(), s().getString(R.string.check_network), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.check_network), Toast.LENGTH_SHORT).show();
         } catch (Exception ignore) {
         }
     }

@@ -35,7 +35,7 @@ public class StoryHomeFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("viewpaperIndex", viewPaperIndex);
         StoryHomeFragment storyHomeFragment = new StoryHomeFragment();
-        storyHomeFragment.V(bundle);
+        storyHomeFragment.setArguments(bundle);
         return storyHomeFragment;
     }
 
@@ -50,16 +50,16 @@ public class StoryHomeFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.story_home_fragment, viewGroup, false);
         instance = this;
-        this.viewPagerIndex = g.getInt("viewpaperIndex");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(m());
+        this.viewPagerIndex = getArguments().getInt("viewpaperIndex");
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rvListStory);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.stories = new ArrayList();
         // The adapter shares the stories list by reference, so tasks that change the list only
         // need notifyDataSetChanged. Assigning a new list would break that link.
-        this.adapter = new NodeAdapter(this.stories, h());
+        this.adapter = new NodeAdapter(this.stories, getActivity());
         this.recyclerView.setAdapter(this.adapter);
-        this.dbHelper = new DBHelper(m());
+        this.dbHelper = new DBHelper(getContext());
         this.loadingView = (LottieAnimationView) inflate.findViewById(R.id.loading);
         this.loadingView.setVisibility(View.GONE);
         this.noContentView = (LottieAnimationView) inflate.findViewById(R.id.noContent);
@@ -74,7 +74,9 @@ public class StoryHomeFragment extends Fragment {
         new StoriesTask(viewPagerIndex).execute(new String[]{""});
     }
 
-    public class StoriesTask extends app.tasks.StoriesTask {
+    public class StoriesTask extends app.tasks.FetchStoriesTask {
+        public StoryHomeFragment fragment = StoryHomeFragment.this;
+
         public StoriesTask(int i) {
             super(i);
         }

@@ -6,12 +6,15 @@ import e.a.a.a.session.SessionHolder;
 import app.tab.StoriesFragment;
 import download.story.saver.sharestory.model.storyhighlight.StoryHighlight;
 
-import g.a.a_2;
+import com.google.gson.Gson;
+
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 import java.util.List;
 
 /**
- * Abstract base. onPostExecute casts this to StoriesFragment.LoadHighlightsTask, so only that
+ * Abstract base. onPostExecute casts this to StoriesFragment.StoryLoadTask, so only that
  * subclass may be run.
  */
 public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> {
@@ -19,7 +22,7 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
     @Override
     public List doInBackground(String... params) {
         List stories = null;
-        a_2.e_2 userCookie = null;
+        Connection.Response userCookie = null;
         try {
             String url = "https://www.instagram.com/graphql/query/?query_hash=aec5501414615eca36a9acf075655b1e&variables={\"user_id\":\"USER_ID\",\"include_chaining\":false,\"include_reel\":false,\"include_suggested_users\":false,\"include_logged_out_extras\":false,\"include_highlight_reels\":true}";
             String userId = params[0];
@@ -27,22 +30,22 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
             // least one element.
             url = url.replace("USER_ID", userId);
             String sessionId = SessionHolder.currentUser.getSessionId();
-            a_2 connection = c.f.b.b.d.p.j.k(url);
-            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
+            Connection connection = c.f.b.b.d.p.j.k(url);
+            HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
-            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
-            httpConnection.d(true);
-            userCookie = httpConnection.b();
+            httpConnection.cookie("sessionid", sessionId);
+            httpConnection.ignoreContentType(true);
+            userCookie = httpConnection.execute();
         } catch (Exception e) {
             e.printStackTrace();
             c.f.d.k.e_2.a().b(e);
             return null;
         }
-        g.a.b.c_2.d_2 cookie = (g.a.b.c_2.d_2) userCookie;
+        HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
         try {
-            String json = cookie.j();
-            c.f.e.j gson = new c.f.e.j();
-            StoryHighlight highlight = gson.b(json, StoryHighlight.class);
+            String json = cookie.body();
+            Gson gson = new Gson();
+            StoryHighlight highlight = gson.fromJson(json, StoryHighlight.class);
             // A null anywhere along this chain is caught below, so stories stays null and the
             // shown highlights are kept.
             stories = highlight.getData().getUser().getEdgeHighlightReels().getEdges();
@@ -57,12 +60,12 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
     public void onPostExecute(List list) {
         super.onPostExecute(list);
         // Results go to the fragment that owns this task
-        StoriesFragment fragment = ((StoriesFragment.LoadHighlightsTask) this).this$0;
+        StoriesFragment fragment = ((StoriesFragment.StoryLoadTask) this).fragment;
         // Null leaves the previous highlights in place, while a non-null empty list clears them.
         if (list != null) {
             fragment.highlights.clear();
             fragment.highlights.addAll(list);
-            fragment.highlightAdapter.a.a();
+            fragment.highlightAdapter.notifyDataSetChanged();
         }
     }
 }

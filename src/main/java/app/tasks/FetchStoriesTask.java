@@ -11,14 +11,17 @@ import download.story.saver.sharestory.model.Edge;
 import download.story.saver.sharestory.model.Node;
 import download.story.saver.sharestory.model.StoryModel;
 
-import g.a.a_2;
+import com.google.gson.Gson;
+
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Abstract base. Both UI callbacks cast this to StoryHomeFragment.LoadStoriesTask, so only that
+ * Abstract base. Both UI callbacks cast this to StoryHomeFragment.StoriesTask, so only that
  * subclass may be run.
  */
 public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node>> {
@@ -38,26 +41,26 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
         String url = "https://www.instagram.com/graphql/query/?query_hash=88d5c611344354c52c1fab7762c06f0b&variables={\"only_stories\":true,\"stories_prefetch\":true,\"stories_video_dash_manifest\":false}";
 
         List<Node> stories = new ArrayList<>();
-        a_2.e_2 userCookie = null;
+        Connection.Response userCookie = null;
 
         try {
             String sessionId = SessionHolder.currentUser.getSessionId();
-            a_2 connection = c.f.b.b.d.p.j.k(url);
-            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
+            Connection connection = c.f.b.b.d.p.j.k(url);
+            HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
-            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
-            httpConnection.d(true);
-            userCookie = httpConnection.b();
+            httpConnection.cookie("sessionid", sessionId);
+            httpConnection.ignoreContentType(true);
+            userCookie = httpConnection.execute();
         } catch (Exception e) {
             e.printStackTrace();
             c.f.d.k.e_2.a().b(e);
             return null;
         }
-        g.a.b.c_2.d_2 cookie = (g.a.b.c_2.d_2) userCookie;
+        HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
         try {
-            String json = cookie.j();
-            c.f.e.j gson = new c.f.e.j();
-            StoryModel model = gson.b(json, StoryModel.class);
+            String json = cookie.body();
+            Gson gson = new Gson();
+            StoryModel model = gson.fromJson(json, StoryModel.class);
             for (Edge e : model.getData().getUser().getFeedReelsTray().getEdgeReelsTrayToReel().getEdges()) {
                 stories.add(e.getNode());
             }
@@ -76,7 +79,7 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
     @Override
     public void onPreExecute() {
         if (showLoader == 0) {
-            StoryHomeFragment fragment = ((StoryHomeFragment.LoadStoriesTask) this).this$0;
+            StoryHomeFragment fragment = ((StoryHomeFragment.StoriesTask) this).fragment;
             fragment.loadingView.setVisibility(View.VISIBLE);
             fragment.recyclerView.setVisibility(View.GONE);
 
@@ -87,7 +90,7 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
     @Override
     public void onPostExecute(List<Node> stories) {
         // Results go to the fragment that owns this task
-        StoryHomeFragment fragment = ((StoryHomeFragment.LoadStoriesTask) this).this$0;
+        StoryHomeFragment fragment = ((StoryHomeFragment.StoriesTask) this).fragment;
         fragment.loadingView.setVisibility(View.GONE);
         if (stories != null) {
             // At most the first 100 reels are kept. subList is a view backed by stories, so the
@@ -115,7 +118,7 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
             // D*, A, C].
             recentUser.addAll(0, toRemove);
             fragment.stories.addAll(recentUser);
-            fragment.adapter.a.a();
+            fragment.adapter.notifyDataSetChanged();
             if (recentUser.isEmpty()) {
                 fragment.noContentView.setVisibility(View.VISIBLE);
                 fragment.recyclerView.setVisibility(View.GONE);
@@ -126,7 +129,7 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
         } else {
             try {
                 // Any failure while building the toast is ignored.
-                Toast.makeText(fragment.m(), fragment.s().getString(R.string.check_network), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.check_network), Toast.LENGTH_LONG).show();
             } catch (Exception e) {
 
             }

@@ -8,10 +8,13 @@ import app.tab.StoriesFragment;
 import download.story.saver.sharestory.model.detail.ReelsMedium;
 import download.story.saver.sharestory.model.detail.StoryDetail;
 
-import g.a.a_2;
+import com.google.gson.Gson;
+
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 /**
- * Abstract base. onPostExecute casts this to StoriesFragment.LoadStoryDetailTask, so only that
+ * Abstract base. onPostExecute casts this to StoriesFragment.HighlightLoad, so only that
  * subclass may be run.
  */
 public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, ReelsMedium> {
@@ -25,29 +28,29 @@ public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, Reels
     @Override
     public ReelsMedium doInBackground(String... params) {
         ReelsMedium stories = null;
-        a_2.e_2 userCookie = null;
+        Connection.Response userCookie = null;
         try {
             String url = queryUrl;
             String userId = params[0];
             url = url.replace("USER_ID", userId);
             String sessionId = SessionHolder.currentUser.getSessionId();
-            a_2 connection = c.f.b.b.d.p.j.k(url);
-            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
+            Connection connection = c.f.b.b.d.p.j.k(url);
+            HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
-            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
-            httpConnection.d(true);
-            userCookie = httpConnection.b();
+            httpConnection.cookie("sessionid", sessionId);
+            httpConnection.ignoreContentType(true);
+            userCookie = httpConnection.execute();
         } catch (Exception e) {
             e.printStackTrace();
             c.f.d.k.e_2.a().b(e);
             return null;
         }
-        g.a.b.c_2.d_2 cookie = (g.a.b.c_2.d_2) userCookie;
+        HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
         try {
-            String json = cookie.j();
-            c.f.e.j gson = new c.f.e.j();
+            String json = cookie.body();
+            Gson gson = new Gson();
 
-            StoryDetail model = gson.b(json, StoryDetail.class);
+            StoryDetail model = gson.fromJson(json, StoryDetail.class);
             // Only the first reel is used. An empty reels list leaves stories null, which the UI
             // shows the same way as a failure.
             if (model.getData().getReelsMedia().size() > 0)
@@ -64,7 +67,7 @@ public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, Reels
     @Override
     public void onPostExecute(ReelsMedium reelsMedium) {
         // Results go to the fragment that owns this task
-        StoriesFragment fragment = ((StoriesFragment.LoadStoryDetailTask) this).this$0;
+        StoriesFragment fragment = ((StoriesFragment.HighlightLoad) this).fragment;
         fragment.loadingView.setVisibility(View.GONE);
         // Null covers request failure, parse failure and a missing reel alike. All of them show
         // the empty view.

@@ -10,14 +10,18 @@ import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.activity.LoginScreen;
 import download.story.saver.sharestory.model.userinfo.User;
 
-import g.a.a_2;
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
 
 import java.util.Iterator;
 
 import org.json.JSONObject;
 
 /**
- * Abstract base. onPostExecute casts this to LoginScreen.LoadUserInfoTask. The viewer profile is
+ * Abstract base. onPostExecute casts this to LoginScreen.LoginLoadTask. The viewer profile is
  * read from the window._sharedData script embedded in the home page.
  */
 public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
@@ -27,23 +31,23 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
         User stories = null;
 
         try {
-            a_2 connection = c.f.b.b.d.p.j.k("https://www.instagram.com");
+            Connection connection = c.f.b.b.d.p.j.k("https://www.instagram.com");
             String sessionId = SessionHolder.currentUser.getSessionId();
-            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
-            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
-            httpConnection.e(10000);
-            g.a.d.g_2 post = httpConnection.c();
-            g.a.d.j body = post.P("body", post);
+            HttpConnection httpConnection = (HttpConnection) connection;
+            httpConnection.cookie("sessionid", sessionId);
+            httpConnection.timeout(10000);
+            Document post = httpConnection.get();
+            Element body = post.body();
             JSONObject sharedData = null;
             // Collect the <script> elements of the page body
             c.f.b.b.d.p.j.H("script");
             String tagName = c.f.b.b.d.p.j.G("script");
-            g.a.d.j script = null;
-            Iterator<g.a.d.j> iterator = c.f.b.b.d.p.j.j(new g.a.f.d_2.j0(tagName), body).iterator();
+            Element script = null;
+            Iterator<Element> iterator = c.f.b.b.d.p.j.j(new Evaluator.Tag(tagName), body).iterator();
 
             while (iterator.hasNext()) {
-                g.a.d.j e = iterator.next();
-                if (e.c("type").equals("text/javascript") && e.I().startsWith("window._sharedData")) {
+                Element e = iterator.next();
+                if (e.attr("type").equals("text/javascript") && e.data().startsWith("window._sharedData")) {
                     script = e;
                     break;
                 }
@@ -51,7 +55,7 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
             // If no matching script was found, script is null here and the exception makes the
             // task return null. The regex strips the prefix plus any spaces and '=', so
             // "window._sharedData = {...};" becomes "{...};".
-            String json = script.I().replaceFirst("window\\._sharedData[ =]*", "");
+            String json = script.data().replaceFirst("window\\._sharedData[ =]*", "");
             if (json.endsWith(";")) {
                 json = json.substring(0, json.length() - 1);
             }
@@ -75,7 +79,7 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
     @Override
     public void onPostExecute(User user) {
         // Results go to the screen that owns this task
-        LoginScreen.LoadUserInfoTask task = (LoginScreen.LoadUserInfoTask) this;
+        LoginScreen.LoginLoadTask task = (LoginScreen.LoginLoadTask) this;
         if (user != null) {
             try {
                 if (task.progressDialog != null) {
@@ -86,15 +90,15 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
             }
             // The session id is carried over from the existing current user, so currentUser must
             // be non-null here.
-            SessionHolder.currentUser = task.this$0.dbHelper.addNewUser(user.getUsername(), user.getFullName(), user.getProfilePicUrl(), SessionHolder.currentUser.getSessionId());
-            Intent intent = new Intent(task.this$0, MainScreen.class);
+            SessionHolder.currentUser = task.activity.dbHelper.addNewUser(user.getUsername(), user.getFullName(), user.getProfilePicUrl(), SessionHolder.currentUser.getSessionId());
+            Intent intent = new Intent(task.activity, MainScreen.class);
             // CLEAR_TASK works only together with NEW_TASK. Combined, they remove the login screen
             // from the back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            task.this$0.startActivity(intent);
+            task.activity.startActivity(intent);
         } else {
-            Toast.makeText(task.this$0.getApplicationContext(), task.this$0.getResources().getString(R.string.login_again), Toast.LENGTH_SHORT).show();
+            Toast.makeText(task.activity.getApplicationContext(), task.activity.getResources().getString(R.string.login_again), Toast.LENGTH_SHORT).show();
         }
     }
 }

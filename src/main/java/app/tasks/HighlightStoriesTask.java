@@ -11,14 +11,17 @@ import download.story.saver.sharestory.model.album.StoryAlbum;
 
 import e.a.a.a.session.SessionHolder;
 
-import g.a.a_2;
+import com.google.gson.Gson;
+
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Loads the items of one highlight reel; strings[0] is the reel id. Every callback casts this to
- * StoryHighlightActivity.HighlightTask, so only that subclass may extend it.
+ * StoryHighlightActivity.LoadStoryTask, so only that subclass may extend it.
  */
 public abstract class HighlightStoriesTask extends AsyncTask<String, String, List<Item>> {
 
@@ -32,24 +35,24 @@ public abstract class HighlightStoriesTask extends AsyncTask<String, String, Lis
                 "\"highlight_reel_ids\":[\"HIGHLIGHT_REEL\"],\"precomposed_overlay\":false," +
                 "\"show_story_viewer_list\":true,\"story_viewer_fetch_count\":100," +
                 "\"story_viewer_cursor\":\"\",\"stories_video_dash_manifest\":false}";
-        a_2.e_2 response;
+        Connection.Response response;
         try {
-            a_2 jsoup = c.f.b.b.d.p.j.k(url.replace("HIGHLIGHT_REEL", strings[0]));
+            Connection jsoup = c.f.b.b.d.p.j.k(url.replace("HIGHLIGHT_REEL", strings[0]));
 
             String sessionId = SessionHolder.currentUser.getSessionId();
-            g.a.b.c_2 httpConnection = (g.a.b.c_2) jsoup;
-            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid",sessionId);
+            HttpConnection httpConnection = (HttpConnection) jsoup;
+            httpConnection.cookie("sessionid",sessionId);
 
-            httpConnection.d(true);
-            response = httpConnection.b();
+            httpConnection.ignoreContentType(true);
+            response = httpConnection.execute();
         } catch (Exception e){
             e.printStackTrace();
             return null;
         }
-        g.a.b.c_2.d_2 doc = (g.a.b.c_2.d_2) response;
+        HttpConnection.Response doc = (HttpConnection.Response) response;
         try {
-            String string = doc.j();
-            StoryAlbum existingStoryAlbum =  new c.f.e.j().b(string, StoryAlbum.class);
+            String string = doc.body();
+            StoryAlbum existingStoryAlbum =  new Gson().fromJson(string, StoryAlbum.class);
             List<Item> highStories = new ArrayList<>();
             // Only the first reels_media entry is read. An empty list throws and the task returns
             // null.
@@ -68,7 +71,7 @@ public abstract class HighlightStoriesTask extends AsyncTask<String, String, Lis
         // The dialog is dismissed whatever the outcome. On failure a toast is shown and the item
         // list is left as it was.
         if (result == null) {
-            StoryHighlightActivity.HighlightTask task = (StoryHighlightActivity.HighlightTask) this;
+            StoryHighlightActivity.LoadStoryTask task = (StoryHighlightActivity.LoadStoryTask) this;
             ProgressDialog dialog = task.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -79,7 +82,7 @@ public abstract class HighlightStoriesTask extends AsyncTask<String, String, Lis
                 Toast.makeText(task.activity.getApplicationContext(), "Cannot load story", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {}
         } else {
-            StoryHighlightActivity.HighlightTask task = (StoryHighlightActivity.HighlightTask) this;
+            StoryHighlightActivity.LoadStoryTask task = (StoryHighlightActivity.LoadStoryTask) this;
             try {
                 if (task.progressDialog != null) {
                     task.progressDialog.dismiss();
@@ -87,15 +90,15 @@ public abstract class HighlightStoriesTask extends AsyncTask<String, String, Lis
             } catch (Exception e) {}
             task.activity.items.clear();
             task.activity.items.addAll(result);
-            task.activity.adapter.notifyDataSetChanged();
+            task.activity.storyAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onPreExecute() {
-        StoryHighlightActivity.HighlightTask task = (StoryHighlightActivity.HighlightTask) this;
+        StoryHighlightActivity.LoadStoryTask task = (StoryHighlightActivity.LoadStoryTask) this;
         // runOnUiThread runs the action immediately when already on the UI thread, which is where
         // onPreExecute runs.
-        task.activity.runOnUiThread(() -> task.showProgressDialog());
+        task.activity.runOnUiThread(() -> task.show2());
     }
 }

@@ -8,7 +8,10 @@ import app.tab.IgtvFragment;
 
 import e.a.a.a.session.SessionHolder;
 
-import g.a.a_2;
+import com.google.gson.Gson;
+
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 import org.json.JSONObject;
 
@@ -21,31 +24,31 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
 
     @Override
     public IGTV doInBackground(String... strings) {
-        a_2.e_2 response;
+        Connection.Response response;
         try {
             String url = "https://www.instagram.com/graphql/query/?query_hash=bc78b344a68ed16dd5d7f264681c4c76" +
                     "&variables={\"id\":\"USER_ID\",\"first\":FIRST,\"after\":\"AFTER\"}";
             // Values are inserted as plain text. pageSize sits unquoted as the JSON number
             // "first", so it must be numeric text.
-            a_2 connection = c.f.b.b.d.p.j.k(url.replace("USER_ID", this.userId)
+            Connection connection = c.f.b.b.d.p.j.k(url.replace("USER_ID", this.userId)
                     .replace("FIRST", this.pageSize).replace("AFTER", strings[0]));
             String sessionId = SessionHolder.currentUser.getSessionId();
-            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
-            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
-            httpConnection.d(true);
-            response = httpConnection.b();
+            HttpConnection httpConnection = (HttpConnection) connection;
+            httpConnection.cookie("sessionid", sessionId);
+            httpConnection.ignoreContentType(true);
+            response = httpConnection.execute();
         } catch (Exception e2) {
             e2.printStackTrace();
             c.f.d.k.e_2.a().b(e2);
             return null;
         }
-        g.a.b.c_2.d_2 httpResponse = (g.a.b.c_2.d_2) response;
+        HttpConnection.Response httpResponse = (HttpConnection.Response) response;
         try {
-            JSONObject jSONObject = new JSONObject(httpResponse.j())
+            JSONObject jSONObject = new JSONObject(httpResponse.body())
                     .getJSONObject("data")
                     .getJSONObject("user")
                     .getJSONObject("edge_felix_video_timeline");
-            return (IGTV) new c.f.e.j().b(jSONObject.toString(), IGTV.class);
+            return (IGTV) new Gson().fromJson(jSONObject.toString(), IGTV.class);
         } catch (Exception e) {
             e.printStackTrace();
             c.f.d.k.e_2.a().b(e);
@@ -55,16 +58,16 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
 
     @Override
     public void onPostExecute(IGTV igtv) {
-        // onPostExecute casts this to MoreIgtvTask. Later pages are appended and fragment.igtv
+        // onPostExecute casts this to IgtvPageLoad. Later pages are appended and fragment.igtvItem
         // holds the newest page. The loading and empty views are left untouched.
-        IgtvFragment.MoreIgtvTask task = (IgtvFragment.MoreIgtvTask) this;
+        IgtvFragment.IgtvPageLoad task = (IgtvFragment.IgtvPageLoad) this;
         if (igtv != null) {
             IgtvFragment fragment = task.fragment;
-            fragment.igtv = igtv;
-            fragment.igtvItems.addAll(igtv.getEdges());
+            fragment.igtvItem = igtv;
+            fragment.edges.addAll(igtv.getEdges());
             task.fragment.adapter.notifyDataSetChanged();
         }
-        task.fragment.isLoading = false;
+        task.fragment.loading = false;
     }
 
     /**

@@ -6,7 +6,8 @@ import download.story.saver.sharestory.model.userinfo.User;
 
 import e.a.a.a.session.SessionHolder;
 
-import g.a.a_2;
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 import org.json.JSONObject;
 
@@ -18,24 +19,24 @@ public abstract class ProfileFetchTask extends AsyncTask<String, String, User> {
 
     @Override
     public User doInBackground(String... strings) {
-        a_2.e_2 response;
+        Connection.Response response;
         try {
             String url = "https://www.instagram.com/USER_NAME/channel/?__a=1".replace("USER_NAME", strings[0]);
-            a_2 connection = c.f.b.b.d.p.j.k(url);
+            Connection connection = c.f.b.b.d.p.j.k(url);
             // The current user's session id is attached under the name "sessionid"; requests fail
             // if no user is set.
             String sessionId = SessionHolder.currentUser.getSessionId();
-            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
-            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid", sessionId);
-            httpConnection.d(true);
-            response = httpConnection.b();
+            HttpConnection httpConnection = (HttpConnection) connection;
+            httpConnection.cookie("sessionid", sessionId);
+            httpConnection.ignoreContentType(true);
+            response = httpConnection.execute();
         } catch (Exception e4) {
             e4.printStackTrace();
             return null;
         }
-        g.a.b.c_2.d_2 httpResponse = (g.a.b.c_2.d_2) response;
+        HttpConnection.Response httpResponse = (HttpConnection.Response) response;
         try {
-            String body = httpResponse.j();
+            String body = httpResponse.body();
             JSONObject userJson = new JSONObject(body).getJSONObject("graphql").getJSONObject("user");
             User user = new User();
             user.setFullName(userJson.getString("full_name"));

@@ -10,7 +10,10 @@ import download.story.saver.sharestory.activity.SearchActivity;
 import download.story.saver.sharestory.model.searchuser.SearchData;
 import download.story.saver.sharestory.model.searchuser.User;
 
-import g.a.a_2;
+import com.google.gson.Gson;
+
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
 
 import e.a.a.a.session.SessionHolder;
 
@@ -33,27 +36,27 @@ public abstract class UserSearchTask extends AsyncTask<String, String, List<User
 
     @Override
     public List<User> doInBackground(String... strings) {
-        a_2.e_2 response;
+        Connection.Response response;
         try {
             String url = "https://www.instagram.com/web/search/topsearch/?context=blended" +
                     "&query=SEARCH_QUERY&rank_token=0.8&include_reel=true";
             // The query is inserted without URL encoding.
-            a_2 connection = c.f.b.b.d.p.j.k(url.replace("SEARCH_QUERY", strings[0]));
+            Connection connection = c.f.b.b.d.p.j.k(url.replace("SEARCH_QUERY", strings[0]));
 
             String session_id = SessionHolder.currentUser.getSessionId();
-            g.a.b.c_2 httpConnection = (g.a.b.c_2) connection;
-            ((g.a.b.c_2.b_2) httpConnection.a).b("sessionid",session_id);
+            HttpConnection httpConnection = (HttpConnection) connection;
+            httpConnection.cookie("sessionid",session_id);
 
-            httpConnection.d(true);
-            response = httpConnection.b();
+            httpConnection.ignoreContentType(true);
+            response = httpConnection.execute();
         } catch (Exception e){
             e.printStackTrace();
             return null;
         }
-        g.a.b.c_2.d_2 httpResponse = (g.a.b.c_2.d_2) response;
+        HttpConnection.Response httpResponse = (HttpConnection.Response) response;
         try {
-            String body = httpResponse.j();
-            return new c.f.e.j().b(body, SearchData.class).getUsers();
+            String body = httpResponse.body();
+            return new Gson().fromJson(body, SearchData.class).getUsers();
         }catch (Exception e2){
             e2.printStackTrace();
         }
@@ -84,8 +87,7 @@ public abstract class UserSearchTask extends AsyncTask<String, String, List<User
             // reordering below also changes result.
             List<User> userList = result.subList(0, Math.min(30, result.size()));
             SearchActivity.SearchTask task = (SearchActivity.SearchTask) this;
-            task.searchActivity.users.clear();
-            task.searchActivity.users.addAll(userList);
+            task.searchActivity.resultUsers.clear();
             ArrayList<String> userIds = new ArrayList<>();
             for (User user : userList) {
                 userIds.add(user.getUser().getPk());
@@ -106,8 +108,8 @@ public abstract class UserSearchTask extends AsyncTask<String, String, List<User
             // a, c].
             userList.removeAll(favourites);
             userList.addAll(0, favourites);
-            task.searchActivity.users.addAll(userList);
-            task.searchActivity.adapter.notifyDataSetChanged();
+            task.searchActivity.resultUsers.addAll(userList);
+            task.searchActivity.resultAdapter.notifyDataSetChanged();
         }
     }
 

@@ -1,14 +1,15 @@
 package app.listeners.activity;
 
-import c.f.b.b.a.a_2;
-import c.f.b.b.a.j;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import download.story.saver.sharestory.activity.DetailActivity.AdOwner;
 
 /**
- * a and b do nothing. Only c changes state, by clearing owner.activity.interstitialAd.
+ * Dismissal and show failure do nothing. Only onAdShowedFullScreenContent changes state, by
+ * clearing owner.activity.interstitialAd.
  */
-public class DetailAdListener extends j {
+public class DetailAdListener extends FullScreenContentCallback {
 	public final AdOwner owner;
 
 	public DetailAdListener(AdOwner owner) {
@@ -16,15 +17,15 @@ public class DetailAdListener extends j {
 	}
 
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdFailedToShowFullScreenContent(AdError ad) {
 	}
 
 	@Override
-	public void c() {
+	public void onAdShowedFullScreenContent() {
 		owner.activity.interstitialAd = null;
 	}
 }

@@ -2,12 +2,12 @@ package app.listeners.activity;
 
 import android.view.ViewGroup;
 
-import c.f.b.b.a.c_2;
-import c.f.b.b.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import download.story.saver.sharestory.activity.DetailActivity;
 
-public class DetailBannerListener extends c_2 {
+public class DetailBannerListener extends AdListener {
 	public final DetailActivity activity;
 
 	public DetailBannerListener(DetailActivity activity) {
@@ -15,7 +15,7 @@ public class DetailBannerListener extends c_2 {
 	}
 
 	@Override
-	public void c(k error) {
+	public void onAdFailedToLoad(LoadAdError error) {
 		// A height of 0 hides the slot. setLayoutParams is needed for the layout to pick up the
 		// change.
 		ViewGroup.LayoutParams params = this.activity.adPlaceholder.getLayoutParams();
@@ -24,7 +24,7 @@ public class DetailBannerListener extends c_2 {
 	}
 
 	@Override
-	public void f() {
+	public void onAdLoaded() {
 		// Clearing first keeps addView from throwing when adView is already inside the
 		// placeholder.
 		this.activity.adPlaceholder.removeAllViews();

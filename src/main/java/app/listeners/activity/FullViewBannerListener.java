@@ -2,12 +2,12 @@ package app.listeners.activity;
 
 import android.view.ViewGroup;
 
-import c.f.b.b.a.c_2;
-import c.f.b.b.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import download.story.saver.sharestory.activity.FullViewActivity;
 
-public class FullViewBannerListener extends c_2 {
+public class FullViewBannerListener extends AdListener {
 	public final FullViewActivity activity;
 
 	public FullViewBannerListener(FullViewActivity activity) {
@@ -15,7 +15,7 @@ public class FullViewBannerListener extends c_2 {
 	}
 
 	@Override
-	public void c(k error) {
+	public void onAdFailedToLoad(LoadAdError error) {
 		// Zero height collapses the slot. Reapplying the params makes the new height take effect.
 		ViewGroup.LayoutParams params = this.activity.adPlaceholder.getLayoutParams();
 		params.height = 0;
@@ -23,7 +23,7 @@ public class FullViewBannerListener extends c_2 {
 	}
 
 	@Override
-	public void f() {
+	public void onAdLoaded() {
 		// removeAllViews detaches any earlier adView here, because addView rejects a view that
 		// still has a parent.
 		this.activity.adPlaceholder.removeAllViews();

@@ -1,12 +1,13 @@
 package app.listeners.activity;
 
-import c.f.b.b.a.a_2;
-import c.f.b.b.a.j;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Only c acts, clearing the activity's interstitialAd via the parent load listener.
+ * Only onAdShowedFullScreenContent acts, clearing the activity's interstitialAd via the parent
+ * load listener.
  */
-public class WelcomeAdCloseListener extends j {
+public class WelcomeAdCloseListener extends FullScreenContentCallback {
 	public final WelcomeInterstitialLoadListener parent;
 
 	public WelcomeAdCloseListener(WelcomeInterstitialLoadListener parent) {
@@ -14,15 +15,15 @@ public class WelcomeAdCloseListener extends j {
 	}
 
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdFailedToShowFullScreenContent(AdError ad) {
 	}
 
 	@Override
-	public void c() {
+	public void onAdShowedFullScreenContent() {
 		this.parent.activity.interstitialAd = null;
 	}
 }

@@ -1,14 +1,14 @@
 package app.listeners.activity;
 
-import c.f.b.b.a.a_2;
-import c.f.b.b.a.j;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import download.story.saver.sharestory.activity.WelcomeScreenActivity;
 
 /**
- * Both a and b call openMainScreen, so if both fire it runs twice.
+ * Both dismissal and show failure call openMainScreen, so if both fire it runs twice.
  */
-public class WelcomeAdListener extends j {
+public class WelcomeAdListener extends FullScreenContentCallback {
 	public final WelcomeScreenActivity activity;
 
 	public WelcomeAdListener(WelcomeScreenActivity activity) {
@@ -16,12 +16,12 @@ public class WelcomeAdListener extends j {
 	}
 
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 		this.activity.openMainScreen();
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdFailedToShowFullScreenContent(AdError ad) {
 		this.activity.openMainScreen();
 	}
 }

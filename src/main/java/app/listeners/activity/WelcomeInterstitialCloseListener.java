@@ -1,8 +1,8 @@
 package app.listeners.activity;
 
-import c.f.b.b.a.j;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class WelcomeInterstitialCloseListener extends j {
+public class WelcomeInterstitialCloseListener extends FullScreenContentCallback {
 	public final WelcomeInterstitialListener parent;
 
 	public WelcomeInterstitialCloseListener(WelcomeInterstitialListener parent) {
@@ -14,7 +14,7 @@ public class WelcomeInterstitialCloseListener extends j {
 	 * reference.
 	 */
 	@Override
-	public void c() {
+	public void onAdShowedFullScreenContent() {
 		this.parent.activity.interstitialAd = null;
 	}
 }

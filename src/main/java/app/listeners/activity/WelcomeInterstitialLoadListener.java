@@ -1,12 +1,12 @@
 package app.listeners.activity;
 
-import c.f.b.b.a.k;
-import c.f.b.b.a.y.a_2;
-import c.f.b.b.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import download.story.saver.sharestory.activity.WelcomeScreenActivity;
 
-public class WelcomeInterstitialLoadListener extends b_2 {
+public class WelcomeInterstitialLoadListener extends InterstitialAdLoadCallback {
 	public final WelcomeScreenActivity activity;
 
 	public WelcomeInterstitialLoadListener(WelcomeScreenActivity activity) {
@@ -14,7 +14,7 @@ public class WelcomeInterstitialLoadListener extends b_2 {
 	}
 
 	@Override
-	public void a(k error) {
+	public void onAdFailedToLoad(LoadAdError error) {
 		this.activity.interstitialAd = null;
 	}
 
@@ -23,8 +23,8 @@ public class WelcomeInterstitialLoadListener extends b_2 {
 	 * reference again.
 	 */
 	@Override
-	public void b(a_2 interstitialAd) {
+	public void onAdLoaded(InterstitialAd interstitialAd) {
 		this.activity.interstitialAd = interstitialAd;
-		this.activity.interstitialAd.b(new WelcomeAdCloseListener(this));
+		this.activity.interstitialAd.setFullScreenContentCallback(new WelcomeAdCloseListener(this));
 	}
 }

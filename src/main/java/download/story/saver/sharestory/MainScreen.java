@@ -10,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,16 +20,16 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.j;
-import b.b.m.a.d_2;
-
-import c.c.a.c_2;
-
+import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -45,14 +44,13 @@ import app.tab.FavouritesFragment;
 import app.tab.HistoryFragment;
 import app.tab.StoryHomeFragment;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Main tabbed screen with a navigation drawer, a header row showing the current user, and a rating
  * prompt that appears on some starts.
  */
-public class MainScreen extends j implements NavigationView.a_2{
+public class MainScreen extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
 
     
     public int startTab = 0;
@@ -87,7 +85,7 @@ public class MainScreen extends j implements NavigationView.a_2{
      * The "later" button also stores is_rated=true, so the prompt condition fails on every later
      * start, just as after rating.
      */
-    public void onRateLater(b.b.k.i dialog,View view){
+    public void onRateLater(AlertDialog dialog,View view){
         dialog.dismiss();
         SharedPreferences prefs = getApplicationContext().getSharedPreferences(
                 "STORY_SAVER_2020", Context.MODE_PRIVATE);
@@ -100,7 +98,7 @@ public class MainScreen extends j implements NavigationView.a_2{
      * is_rated is written before the store is opened, so the prompt stays retired even if the
      * store cannot be reached.
      */
-    public void rateOnStore(b.b.k.i dialog,View view){
+    public void rateOnStore(AlertDialog dialog,View view){
         SharedPreferences prefs = getApplicationContext().getSharedPreferences(
                 "STORY_SAVER_2020", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -127,12 +125,12 @@ public class MainScreen extends j implements NavigationView.a_2{
      */
     public  void dismissDialog(){
         if(dialogFragment!=null)
-            dialogFragment.e0(false,false);
+            dialogFragment.dismiss();
     }
 
     public void showDialog(){
         dialogFragment = new AccountManagementFragment();
-        dialogFragment.h0(p(), AccountManagementFragment.TAG);
+        dialogFragment.show(getSupportFragmentManager(), AccountManagementFragment.TAG);
     }
 
     /**
@@ -141,7 +139,7 @@ public class MainScreen extends j implements NavigationView.a_2{
      * is filled once in onCreate.
      */
     public void updateUserInfo(){
-        c_2.f(this.getApplicationContext()).m(SessionHolder.currentUser.getAvatar()).s(avatarView);
+        Glide.with(this.getApplicationContext()).load(SessionHolder.currentUser.getAvatar()).into(avatarView);
         fullnameView.setText(SessionHolder.currentUser.getFullname());
         usernameView.setText(SessionHolder.currentUser.getUsername());
     }
@@ -149,12 +147,11 @@ public class MainScreen extends j implements NavigationView.a_2{
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
-        // An open drawer takes the back press and is closed; only a closed drawer lets back go on
-        // to f.a().
-        if (drawer.n(GravityCompat.START)) {
-            drawer.b(GravityCompat.START);
+        // An open drawer takes the back press and is closed; only a closed drawer lets back go on.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -179,7 +176,7 @@ public class MainScreen extends j implements NavigationView.a_2{
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
 // finally change the color
-        window.setStatusBarColor(b.i.f.a_2.c(this,R.color.colorPrimaryDark));
+        window.setStatusBarColor(ContextCompat.getColor(this,R.color.colorPrimaryDark));
 
 
         StrictMode.ThreadPolicy policy = new
@@ -190,58 +187,27 @@ public class MainScreen extends j implements NavigationView.a_2{
         activeScreen = this;
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-        y(toolbar);
+        setSupportActionBar(toolbar);
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
-        b.b.k.c_2 toggle = new b.b.k.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        // register the toggle as a drawer listener
-        if (drawer.u == null) {
-            // The listener list is created on first use, so it may still be null here.
-            drawer.u = new ArrayList<>();
-        }
-        drawer.u.add(toggle);
-
-        // sync the drawer indicator with the current drawer state
-        if (toggle.b.n(GravityCompat.START)) {
-            toggle.e(1.0F);
-        } else {
-            toggle.e(0.0F);
-        }
-        if (toggle.e) {
-            d_2 indicator = toggle.c;
-            int descriptionRes = toggle.b.n(GravityCompat.START) ? toggle.g : toggle.f;
-            if (!toggle.i && !toggle.a.b()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                // toggle.i latches after the first warning, so it is logged at most once per
-                // toggle.
-                toggle.i = true;
-            }
-            toggle.a.a(indicator, descriptionRes);
-        }
-
-        d_2 arrowDrawable = toggle.c;
-        int color = getResources().getColor(R.color.black);
-        // Invalidates only when the color actually changes, avoiding a needless redraw.
-        if(color!=arrowDrawable.a_6.getColor()){
-            arrowDrawable.a_6.setColor(color);
-            arrowDrawable.invalidateSelf();
-        }
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+        toggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.black));
 
         navigationView.setNavigationItemSelectedListener(this);
 
-        // The drawer header is taken as child 0 of navigationView.f.c_4; its views are filled once
-        // here and are not refreshed by updateUserInfo.
-        View headerView = navigationView.f.c_4.getChildAt(0);
+        // The drawer header's views are filled once here and are not refreshed by updateUserInfo.
+        View headerView = navigationView.getHeaderView(0);
 
         ImageView userAvatar = (ImageView)headerView.findViewById(R.id.userAvatar);
         TextView usernameView2 = (TextView)headerView.findViewById(R.id.username2);
         usernameView2.setText(SessionHolder.currentUser.getUsername());
         TextView fullnameView2 = (TextView)headerView.findViewById(R.id.fullname2);
         fullnameView2.setText(SessionHolder.currentUser.getFullname());
-        c_2.f(this.getApplicationContext()).m(SessionHolder.currentUser.getAvatar()).s(userAvatar);
+        Glide.with(this.getApplicationContext()).load(SessionHolder.currentUser.getAvatar()).into(userAvatar);
 
         fullnameView = (TextView)findViewById(R.id.fullname);
         usernameView = (TextView)findViewById(R.id.username);
@@ -263,20 +229,20 @@ public class MainScreen extends j implements NavigationView.a_2{
 
         viewPager = (ViewPager)findViewById(R.id.viewPager);
         tabLayout = ((TabLayout)findViewById(R.id.headerTab));
-        pagerAdapter = new TabPagerAdapter(p());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         StoryHomeFragment homeFrag = StoryHomeFragment.newInstance(startTab);
-        // fragmentList and titleList are parallel and must stay in the same order: 0 Story, 1
+        // fragments and titles are parallel and must stay in the same order: 0 Story, 1
         // favourites, 2 downloaded.
-        pagerAdapter.fragmentList.add(homeFrag);
-        pagerAdapter.titleList.add("Story");
+        pagerAdapter.fragments.add(homeFrag);
+        pagerAdapter.titles.add("Story");
         FavouritesFragment favouritesFragment = new FavouritesFragment();
         String favouriteTitle = getResources().getString(R.string.favourite);
-        pagerAdapter.fragmentList.add(favouritesFragment);
-        pagerAdapter.titleList.add(favouriteTitle);
+        pagerAdapter.fragments.add(favouritesFragment);
+        pagerAdapter.titles.add(favouriteTitle);
         HistoryFragment historyFragment = new HistoryFragment();
         String downloadedTitle = getResources().getString(R.string.downloaded);
-        pagerAdapter.fragmentList.add(historyFragment);
-        pagerAdapter.titleList.add(downloadedTitle);
+        pagerAdapter.fragments.add(historyFragment);
+        pagerAdapter.titles.add(downloadedTitle);
         // Three is at least the page count minus one, so all three fragments stay alive while
         // swiping.
         viewPager.setOffscreenPageLimit(3);
@@ -298,10 +264,10 @@ public class MainScreen extends j implements NavigationView.a_2{
             // dialog hosts the view.
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.rating_claim,contentRoot,false);
 
-            b.b.k.i.a_2 builder = new b.b.k.i.a_2(this);
-            builder.a.h = false;
-            builder.b(view);
-           b.b.k.i dialog = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setView(view);
+           AlertDialog dialog = builder.create();
 
            view.findViewById(R.id.rate_later).setOnClickListener((e) -> onRateLater(dialog,e));
 
@@ -327,15 +293,15 @@ public class MainScreen extends j implements NavigationView.a_2{
         //Ask for the permissions the app needs
        c.f.b.b.d.p.j.h(this);
 
-        FirebaseMessaging.a().f.k(new c.f.d.u.j("storysaver"));
+        FirebaseMessaging.getInstance().subscribeToTopic("storysaver");
         try {
-            FirebaseMessaging firebaseMessaging = FirebaseMessaging.a();
+            FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
 
             String region = Locale.getDefault().getDisplayCountry();
 
             // The display country follows the device language, so one country yields different
             // strings under different languages. Any failure is caught so onCreate still finishes.
-            firebaseMessaging.f.k(new c.f.d.u.j(region));
+            firebaseMessaging.subscribeToTopic(region);
         }
         catch (Exception e){
 
@@ -374,6 +340,12 @@ public class MainScreen extends j implements NavigationView.a_2{
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ((DrawerLayout)findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override

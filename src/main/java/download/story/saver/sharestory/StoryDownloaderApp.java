@@ -47,7 +47,7 @@ public class StoryDownloaderApp extends Application {
         }
 
         // Initialize mobile ads
-        StoryAppCallback listener = StoryAppCallback.INSTANCE;
+        StoryAppCallback listener = StoryAppCallback.instance;
         t1 adsSettings = t1.a();
         // Guarded by adsSettings.b_4: if d is set the listener is queued, if e is set it is called
         // at once, otherwise d is set and this call runs the setup.

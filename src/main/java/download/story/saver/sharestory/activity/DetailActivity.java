@@ -149,7 +149,7 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
     public final void loadFullScreenAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.admod_full_screen_id),
-                adRequest, new InterstitialAdLoadCallback() {
+                adRequest, new AdOwner() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -162,6 +162,13 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
                         interstitialAd.setFullScreenContentCallback(new DetailAdListener(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback; DetailAdListener reaches this screen through activity.
+     */
+    public abstract class AdOwner extends InterstitialAdLoadCallback {
+        public DetailActivity activity = DetailActivity.this;
     }
 
     /**

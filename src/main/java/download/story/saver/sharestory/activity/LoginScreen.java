@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.bean.DBHelper;
 
-import app.tasks.LoginUserTask;
+import app.tasks.FetchUserInfoTask;
 import e.a.a.a.session.SessionHolder;
 
 public class LoginScreen extends Activity {
@@ -84,8 +84,9 @@ public class LoginScreen extends Activity {
         webView.loadUrl("https://www.instagram.com/accounts/login");
     }
 
-    public class LoginLoadTask extends LoginUserTask {
+    public class LoginLoadTask extends FetchUserInfoTask {
 
+        public LoginScreen activity = LoginScreen.this;
         public ProgressDialog progressDialog;
 
         @Override

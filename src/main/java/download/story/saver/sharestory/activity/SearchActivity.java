@@ -108,7 +108,7 @@ public class SearchActivity extends AppCompatActivity implements SearchHistoryAd
                 //  close keyboard
                 inputMethodManager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
                 // reset screen scroll
-                resultList.h0(0);
+                resultList.scrollToPosition(0);
                 // The spinner is stopped at once and does not wait for the search task to finish.
                 swipeRefreshLayout.setRefreshing(false);
             } else {
@@ -144,7 +144,7 @@ public class SearchActivity extends AppCompatActivity implements SearchHistoryAd
             // close keyboard
             inputMethodManager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
             // reset screen scroll
-            resultList.h0(0);
+            resultList.scrollToPosition(0);
             return true;
         } else {
             return false;
@@ -162,6 +162,8 @@ public class SearchActivity extends AppCompatActivity implements SearchHistoryAd
     }
 
     public class SearchTask extends UserSearchTask {
+        public SearchActivity searchActivity = SearchActivity.this;
+
         public SearchTask(Activity activity) {
             super(activity);
         }

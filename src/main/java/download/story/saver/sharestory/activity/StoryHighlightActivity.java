@@ -22,9 +22,9 @@ import download.story.saver.sharestory.MainScreen;
 import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.bean.DBHelper;
 import download.story.saver.sharestory.bean.Post;
-import download.story.saver.sharestory.model.album.DisplayResource;
 import download.story.saver.sharestory.model.album.Item;
 import download.story.saver.sharestory.model.album.VideoResource;
+import download.story.saver.sharestory.model.detail.DisplayResource;
 
 import app.listeners.StatusListener;
 import app.adapters.AlbumItemAdapter;
@@ -252,6 +252,7 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
 
     public class LoadStoryTask extends HighlightStoriesTask {
 
+        public StoryHighlightActivity activity = StoryHighlightActivity.this;
         public ProgressDialog progressDialog;
 
         /**

@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.i;
-import b.b.k.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.a.c_2;
 import c.b.a.a.d_2;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UpgradeView extends j implements BillingManager.Listener {
+public class UpgradeView extends AppCompatActivity implements BillingManager.Listener {
 
 	public BillingManager billingManager;
 	public ViewGroup container;
@@ -391,9 +391,9 @@ public class UpgradeView extends j implements BillingManager.Listener {
 							}
 		);
 		
-		if (u() != null) 
+		if (getSupportActionBar() != null) 
 		{
-			u().f();
+			getSupportActionBar().hide();
 		}
 	}
 	
@@ -409,10 +409,10 @@ public class UpgradeView extends j implements BillingManager.Listener {
 				editor.apply();
 
 				View customView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.congratunation, container, false);
-				i.a_2 alertDialogBuilder = new i.a_2(this);
-				alertDialogBuilder.a.h = false;
-				alertDialogBuilder.b(customView);
-				i alertDialog = alertDialogBuilder.a();
+				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+				alertDialogBuilder.setCancelable(false);
+				alertDialogBuilder.setView(customView);
+				AlertDialog alertDialog = alertDialogBuilder.create();
 
 				customView.findViewById(R.id.oki).setOnClickListener(new View.OnClickListener() 
 				{

@@ -12,9 +12,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import c.f.b.b.a.e_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import download.story.saver.sharestory.MainScreen;
 import download.story.saver.sharestory.R;
@@ -24,12 +28,12 @@ import app.listeners.activity.WelcomeInterstitialListener;
 import app.listeners.activity.WelcomeInterstitialLoadListener;
 import e.a.a.a.session.SessionHolder;
 
-public class WelcomeScreenActivity extends j 
+public class WelcomeScreenActivity extends AppCompatActivity 
 {
 
     public Button loginButton;
     public ImageView logoImage;
-    public c.f.b.b.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Handler handler;
     public Runnable timeoutTask;
 
@@ -52,21 +56,21 @@ public class WelcomeScreenActivity extends j
     {
         if (interstitialAd != null)
         {
-            interstitialAd.b(new c.f.b.b.a.j()
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
             {
                 @Override
-                public void a()
+                public void onAdDismissedFullScreenContent()
                 {
                     startActivity(intent);
                 }
 
                 @Override
-                public void b(c.f.b.b.a.a_2 adIError)
+                public void onAdFailedToShowFullScreenContent(AdError adIError)
                 {
                     startActivity(intent);
                 }
             });
-            interstitialAd.c(WelcomeScreenActivity.this);
+            interstitialAd.show(WelcomeScreenActivity.this);
         }
         else
 		{
@@ -90,7 +94,7 @@ public class WelcomeScreenActivity extends j
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         // finally change the color
-        window.setStatusBarColor(b.i.f.a_2.c(this, R.color.colorPrimaryDark));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
 		
 		
         loginButton = findViewById(R.id.loginBtn);
@@ -120,9 +124,9 @@ public class WelcomeScreenActivity extends j
 			{
 				if (!c.f.b.b.d.p.j.B(getApplicationContext()))
 				{
-					e_2.a_2 builder = new e_2.a_2();
-					e_2 adRequest = new e_2(builder);
-					c.f.b.b.a.y.a_2.a(this, getString(R.string.admod_open_app_full), adRequest, new WelcomeInterstitialListener(this));
+					AdRequest.Builder builder = new AdRequest.Builder();
+					AdRequest adRequest = builder.build();
+					InterstitialAd.load(this, getString(R.string.admod_open_app_full), adRequest, new WelcomeInterstitialListener(this));
 				}
 			} 
 			catch (Exception e) 
@@ -154,9 +158,9 @@ public class WelcomeScreenActivity extends j
 
 			if (!c.f.b.b.d.p.j.B(getApplicationContext()))
 			{
-				e_2.a_2 builder = new e_2.a_2();
-				e_2 adRequest = new e_2(builder);
-				c.f.b.b.a.y.a_2.a(this, getString(R.string.admod_first_open_fullscreen), adRequest, new WelcomeInterstitialLoadListener(this));
+				AdRequest.Builder builder = new AdRequest.Builder();
+				AdRequest adRequest = builder.build();
+				InterstitialAd.load(this, getString(R.string.admod_first_open_fullscreen), adRequest, new WelcomeInterstitialLoadListener(this));
 			}
         }
 

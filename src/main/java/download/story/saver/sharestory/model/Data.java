@@ -1,13 +1,13 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single User. mUser stays null until set, so callers must check it before walking further
  * down.
  */
 public class Data {
-    @b_2("user")
+    @SerializedName("user")
     public User mUser;
 
     public User getUser() {

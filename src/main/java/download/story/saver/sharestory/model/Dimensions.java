@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  * NullPointerException.
  */
 public class Dimensions implements Serializable {
-    @b_2("height")
+    @SerializedName("height")
     public Long mHeight;
-    @b_2("width")
+    @SerializedName("width")
     public Long mWidth;
 
     public Long getHeight() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * so any of them may be null independently of the others.
  */
 public class DisplayResource implements Serializable {
-    @b_2("config_height")
+    @SerializedName("config_height")
     public Long mConfigHeight;
-    @b_2("config_width")
+    @SerializedName("config_width")
     public Long mConfigWidth;
-    @b_2("src")
+    @SerializedName("src")
     public String mSrc;
 
     public Long getConfigHeight() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Wraps a single Node. getNode returns null when none was set.
  */
 public class Edge implements Serializable {
-    @b_2("node")
+    @SerializedName("node")
     public Node mNode;
 
     public Node getNode() {

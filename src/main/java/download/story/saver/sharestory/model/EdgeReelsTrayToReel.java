@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Not Serializable, unlike Edge. The edge list may be null or empty.
  */
 public class EdgeReelsTrayToReel {
-    @b_2("edges")
+    @SerializedName("edges")
     public List<Edge> mEdges;
 
     public List<Edge> getEdges() {

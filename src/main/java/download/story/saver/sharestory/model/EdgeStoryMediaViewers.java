@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,14 +10,14 @@ import java.util.List;
  * step, so they can differ.
  */
 public class EdgeStoryMediaViewers implements Serializable {
-    @b_2("count")
+    @SerializedName("count")
     public Long mCount;
-    @b_2("edges")
+    @SerializedName("edges")
     public List<Edge> mEdges;
     /**
      * Paging state for mEdges. It may be null when absent.
      */
-    @b_2("page_info")
+    @SerializedName("page_info")
     public PageInfo mPageInfo;
 
     public Long getCount() {

@@ -1,12 +1,12 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable. Its only content is mEdgeReelsTrayToReel, which may be null.
  */
 public class FeedReelsTray {
-    @b_2("edge_reels_tray_to_reel")
+    @SerializedName("edge_reels_tray_to_reel")
     public EdgeReelsTrayToReel mEdgeReelsTrayToReel;
 
     public EdgeReelsTrayToReel getEdgeReelsTrayToReel() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,64 +10,64 @@ import java.util.List;
  * before unboxing or dereferencing.
  */
 public class Item implements Serializable {
-    @b_2("audience")
+    @SerializedName("audience")
     public String mAudience;
-    @b_2("dimensions")
+    @SerializedName("dimensions")
     public Dimensions mDimensions;
     /**
      * May be null or empty. This class imposes no ordering on the entries.
      */
-    @b_2("display_resources")
+    @SerializedName("display_resources")
     public List<DisplayResource> mDisplayResources;
-    @b_2("display_url")
+    @SerializedName("display_url")
     public String mDisplayUrl;
-    @b_2("edge_story_media_viewers")
+    @SerializedName("edge_story_media_viewers")
     public EdgeStoryMediaViewers mEdgeStoryMediaViewers;
     /**
      * Kept as a raw Long with no unit conversion here. Null means unset, not zero.
      */
-    @b_2("expiring_at_timestamp")
+    @SerializedName("expiring_at_timestamp")
     public Long mExpiringAtTimestamp;
     /**
      * Typed as Object, so any value is accepted. For an Item to serialize, whatever is stored here
      * must itself be Serializable; the same holds for the other Object fields and the entries of
      * mTappableObjects.
      */
-    @b_2("gating_info")
+    @SerializedName("gating_info")
     public Object mGatingInfo;
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
     /**
      * A Boolean rather than a boolean. Writing if (item.getIsVideo()) throws NullPointerException
      * when it is unset.
      */
-    @b_2("is_video")
+    @SerializedName("is_video")
     public Boolean mIsVideo;
-    @b_2("media_preview")
+    @SerializedName("media_preview")
     public Object mMediaPreview;
     /**
      * Same Owner type as Node.mOwner, but set independently. Nothing here ties the two together.
      */
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner mOwner;
-    @b_2("should_log_client_event")
+    @SerializedName("should_log_client_event")
     public Boolean mShouldLogClientEvent;
-    @b_2("story_app_attribution")
+    @SerializedName("story_app_attribution")
     public Object mStoryAppAttribution;
-    @b_2("story_cta_url")
+    @SerializedName("story_cta_url")
     public Object mStoryCtaUrl;
-    @b_2("story_view_count")
+    @SerializedName("story_view_count")
     public Object mStoryViewCount;
     /**
      * Independent of mExpiringAtTimestamp. No ordering between the two is checked.
      */
-    @b_2("taken_at_timestamp")
+    @SerializedName("taken_at_timestamp")
     public Long mTakenAtTimestamp;
-    @b_2("tappable_objects")
+    @SerializedName("tappable_objects")
     public List<Object> mTappableObjects;
-    @b_2("tracking_token")
+    @SerializedName("tracking_token")
     public String mTrackingToken;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
 
     public String getAudience() {

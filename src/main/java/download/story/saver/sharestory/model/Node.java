@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,49 +16,49 @@ public class Node implements Serializable {
      */
     public boolean favourite;
     public int favouriteId;
-    @b_2("can_reply")
+    @SerializedName("can_reply")
     public Boolean mCanReply;
-    @b_2("can_reshare")
+    @SerializedName("can_reshare")
     public Boolean mCanReshare;
-    @b_2("expiring_at")
+    @SerializedName("expiring_at")
     public Long mExpiringAt;
-    @b_2("has_besties_media")
+    @SerializedName("has_besties_media")
     public Boolean mHasBestiesMedia;
-    @b_2("has_pride_media")
+    @SerializedName("has_pride_media")
     public Boolean mHasPrideMedia;
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
     /**
      * May be null or empty. Callers must check before indexing.
      */
-    @b_2("items")
+    @SerializedName("items")
     public List<Item> mItems;
-    @b_2("latest_reel_media")
+    @SerializedName("latest_reel_media")
     public Long mLatestReelMedia;
-    @b_2("muted")
+    @SerializedName("muted")
     public Boolean mMuted;
     /**
      * mOwner and mUser are separate fields of different types, each possibly null. This class
      * never fills one from the other.
      */
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner mOwner;
-    @b_2("prefetch_count")
+    @SerializedName("prefetch_count")
     public Long mPrefetchCount;
-    @b_2("ranked_position")
+    @SerializedName("ranked_position")
     public Long mRankedPosition;
     /**
      * Typed as Object, so callers must check its runtime type before casting.
      */
-    @b_2("seen")
+    @SerializedName("seen")
     public Object mSeen;
-    @b_2("seen_ranked_position")
+    @SerializedName("seen_ranked_position")
     public Long mSeenRankedPosition;
-    @b_2("supports_reel_reactions")
+    @SerializedName("supports_reel_reactions")
     public Boolean mSupportsReelReactions;
-    @b_2("user")
+    @SerializedName("user")
     public User mUser;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
 
     public Boolean getCanReply() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,17 +10,17 @@ import java.io.Serializable;
  * copying field by field.
  */
 public class Owner implements Serializable {
-    @b_2("followed_by_viewer")
+    @SerializedName("followed_by_viewer")
     public Boolean mFollowedByViewer;
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @b_2("requested_by_viewer")
+    @SerializedName("requested_by_viewer")
     public Boolean mRequestedByViewer;
-    @b_2("username")
+    @SerializedName("username")
     public String mUsername;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
 
     public Boolean getFollowedByViewer() {

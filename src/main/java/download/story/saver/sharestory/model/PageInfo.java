@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  * false.
  */
 public class PageInfo implements Serializable {
-    @b_2("end_cursor")
+    @SerializedName("end_cursor")
     public Object mEndCursor;
-    @b_2("has_next_page")
+    @SerializedName("has_next_page")
     public Boolean mHasNextPage;
 
     public Object getEndCursor() {

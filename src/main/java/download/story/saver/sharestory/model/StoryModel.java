@@ -1,18 +1,18 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the tree: Data, User, FeedReelsTray, EdgeReelsTrayToReel, Edge, Node, Item. Any step may
  * be null.
  */
 public class StoryModel {
-    @b_2("data")
+    @SerializedName("data")
     public Data mData;
     /**
      * Stored as given. This class never checks the status value.
      */
-    @b_2("status")
+    @SerializedName("status")
     public String mStatus;
 
     public Data getData() {

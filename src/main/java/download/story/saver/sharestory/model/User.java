@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,17 +9,17 @@ import java.io.Serializable;
  * may be null, which is distinct from false.
  */
 public class User implements Serializable {
-    @b_2("feed_reels_tray")
+    @SerializedName("feed_reels_tray")
     public FeedReelsTray mFeedReelsTray;
-    @b_2("followed_by_viewer")
+    @SerializedName("followed_by_viewer")
     public Boolean mFollowedByViewer;
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @b_2("requested_by_viewer")
+    @SerializedName("requested_by_viewer")
     public Boolean mRequestedByViewer;
-    @b_2("username")
+    @SerializedName("username")
     public String mUsername;
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class Data {
 
-    @c.f.e.y.b_2("reels_media")
+    @com.google.gson.annotations.SerializedName("reels_media")
     public List<ReelsMedium> mReelsMedia;
 
     public List<ReelsMedium> getReelsMedia() {

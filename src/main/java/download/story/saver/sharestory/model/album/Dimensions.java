@@ -6,9 +6,9 @@ package download.story.saver.sharestory.model.album;
  */
 public class Dimensions {
 
-    @c.f.e.y.b_2("height")
+    @com.google.gson.annotations.SerializedName("height")
     public Long mHeight;
-    @c.f.e.y.b_2("width")
+    @com.google.gson.annotations.SerializedName("width")
     public Long mWidth;
 
     public Long getHeight() {

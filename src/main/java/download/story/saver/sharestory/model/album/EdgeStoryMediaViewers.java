@@ -8,11 +8,11 @@ import java.util.List;
  */
 public class EdgeStoryMediaViewers {
 
-    @c.f.e.y.b_2("count")
+    @com.google.gson.annotations.SerializedName("count")
     public Long mCount;
-    @c.f.e.y.b_2("edges")
+    @com.google.gson.annotations.SerializedName("edges")
     public List<Object> mEdges;
-    @c.f.e.y.b_2("page_info")
+    @com.google.gson.annotations.SerializedName("page_info")
     public PageInfo mPageInfo;
 
     public Long getCount() {

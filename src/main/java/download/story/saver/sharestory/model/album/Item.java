@@ -1,5 +1,7 @@
 package download.story.saver.sharestory.model.album;
 
+import download.story.saver.sharestory.model.detail.DisplayResource;
+
 import java.util.List;
 
 /**
@@ -12,71 +14,71 @@ public class Item {
      * to false rather than null.
      */
     public boolean isSelected;
-    @c.f.e.y.b_2("audience")
+    @com.google.gson.annotations.SerializedName("audience")
     public String mAudience;
-    @c.f.e.y.b_2("dimensions")
+    @com.google.gson.annotations.SerializedName("dimensions")
     public Dimensions mDimensions;
-    @c.f.e.y.b_2("display_resources")
+    @com.google.gson.annotations.SerializedName("display_resources")
     public List<DisplayResource> mDisplayResources;
-    @c.f.e.y.b_2("display_url")
+    @com.google.gson.annotations.SerializedName("display_url")
     public String mDisplayUrl;
-    @c.f.e.y.b_2("edge_story_media_viewers")
+    @com.google.gson.annotations.SerializedName("edge_story_media_viewers")
     public EdgeStoryMediaViewers mEdgeStoryMediaViewers;
     /**
      * Both timestamps are boxed Longs and are null until set. Arithmetic on a missing one throws
      * NullPointerException.
      */
-    @c.f.e.y.b_2("expiring_at_timestamp")
+    @com.google.gson.annotations.SerializedName("expiring_at_timestamp")
     public Long mExpiringAtTimestamp;
     /**
      * Gating info, overlay resources, app attribution, CTA URL and view count are declared only as
      * Object. Readers must test their runtime type before casting.
      */
-    @c.f.e.y.b_2("gating_info")
+    @com.google.gson.annotations.SerializedName("gating_info")
     public Object mGatingInfo;
-    @c.f.e.y.b_2("has_audio")
+    @com.google.gson.annotations.SerializedName("has_audio")
     public Boolean mHasAudio;
-    @c.f.e.y.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String mId;
     /**
      * This is a boxed Boolean, so a bare if (getIsVideo()) throws when the value was never set.
      * Boolean.TRUE.equals(getIsVideo()) treats a missing value as false instead.
      */
-    @c.f.e.y.b_2("is_video")
+    @com.google.gson.annotations.SerializedName("is_video")
     public Boolean mIsVideo;
-    @c.f.e.y.b_2("media_preview")
+    @com.google.gson.annotations.SerializedName("media_preview")
     public String mMediaPreview;
-    @c.f.e.y.b_2("overlay_image_resources")
+    @com.google.gson.annotations.SerializedName("overlay_image_resources")
     public Object mOverlayImageResources;
-    @c.f.e.y.b_2("owner")
+    @com.google.gson.annotations.SerializedName("owner")
     public Owner mOwner;
-    @c.f.e.y.b_2("should_log_client_event")
+    @com.google.gson.annotations.SerializedName("should_log_client_event")
     public Boolean mShouldLogClientEvent;
-    @c.f.e.y.b_2("story_app_attribution")
+    @com.google.gson.annotations.SerializedName("story_app_attribution")
     public Object mStoryAppAttribution;
-    @c.f.e.y.b_2("story_cta_url")
+    @com.google.gson.annotations.SerializedName("story_cta_url")
     public Object mStoryCtaUrl;
-    @c.f.e.y.b_2("story_view_count")
+    @com.google.gson.annotations.SerializedName("story_view_count")
     public Object mStoryViewCount;
-    @c.f.e.y.b_2("taken_at_timestamp")
+    @com.google.gson.annotations.SerializedName("taken_at_timestamp")
     public Long mTakenAtTimestamp;
-    @c.f.e.y.b_2("tappable_objects")
+    @com.google.gson.annotations.SerializedName("tappable_objects")
     public List<Object> mTappableObjects;
-    @c.f.e.y.b_2("tracking_token")
+    @com.google.gson.annotations.SerializedName("tracking_token")
     public String mTrackingToken;
     /**
      * Duration is a boxed Double, null until set. The same unboxing guard applies as for the
      * timestamps.
      */
-    @c.f.e.y.b_2("video_duration")
+    @com.google.gson.annotations.SerializedName("video_duration")
     public Double mVideoDuration;
     /**
      * The display and video resource lists are returned as the stored instances, not copies.
      * Editing them through a getter changes this Item.
      */
-    @c.f.e.y.b_2("video_resources")
+    @com.google.gson.annotations.SerializedName("video_resources")
     public List<VideoResource> mVideoResources;
-    @c.f.e.y.b_2("__typename")
+    @com.google.gson.annotations.SerializedName("__typename")
     public String m_Typename;
 
     public String getAudience() {

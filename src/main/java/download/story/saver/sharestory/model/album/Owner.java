@@ -10,17 +10,17 @@ public class Owner {
      * followed_by_viewer and requested_by_viewer are boxed Booleans, null until set. Compare them
      * with Boolean.TRUE.equals rather than unboxing.
      */
-    @c.f.e.y.b_2("followed_by_viewer")
+    @com.google.gson.annotations.SerializedName("followed_by_viewer")
     public Boolean mFollowedByViewer;
-    @c.f.e.y.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String mId;
-    @c.f.e.y.b_2("profile_pic_url")
+    @com.google.gson.annotations.SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @c.f.e.y.b_2("requested_by_viewer")
+    @com.google.gson.annotations.SerializedName("requested_by_viewer")
     public Boolean mRequestedByViewer;
-    @c.f.e.y.b_2("username")
+    @com.google.gson.annotations.SerializedName("username")
     public String mUsername;
-    @c.f.e.y.b_2("__typename")
+    @com.google.gson.annotations.SerializedName("__typename")
     public String m_Typename;
 
     public Boolean getFollowedByViewer() { return mFollowedByViewer; }

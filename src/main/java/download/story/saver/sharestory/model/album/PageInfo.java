@@ -6,9 +6,9 @@ public class PageInfo {
      * The end cursor is typed Object, so check its runtime type before use. hasNextPage stays null
      * until set.
      */
-    @c.f.e.y.b_2("end_cursor")
+    @com.google.gson.annotations.SerializedName("end_cursor")
     public Object mEndCursor;
-    @c.f.e.y.b_2("has_next_page")
+    @com.google.gson.annotations.SerializedName("has_next_page")
     public Boolean mHasNextPage;
 
     public Object getEndCursor() {

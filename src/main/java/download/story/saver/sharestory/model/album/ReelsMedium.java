@@ -8,21 +8,21 @@ import java.util.List;
  */
 public class ReelsMedium {
 
-    @c.f.e.y.b_2("can_reply")
+    @com.google.gson.annotations.SerializedName("can_reply")
     public Boolean mCanReply;
-    @c.f.e.y.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String mId;
-    @c.f.e.y.b_2("items")
+    @com.google.gson.annotations.SerializedName("items")
     public List<Item> mItems;
     /**
      * latest_reel_media is kept as Object, so its actual type must be checked before reading it as
      * a number or string.
      */
-    @c.f.e.y.b_2("latest_reel_media")
+    @com.google.gson.annotations.SerializedName("latest_reel_media")
     public Object mLatestReelMedia;
-    @c.f.e.y.b_2("owner")
+    @com.google.gson.annotations.SerializedName("owner")
     public Owner mOwner;
-    @c.f.e.y.b_2("__typename")
+    @com.google.gson.annotations.SerializedName("__typename")
     public String m_Typename;
 
     public Boolean getCanReply() {

@@ -6,9 +6,9 @@ package download.story.saver.sharestory.model.album;
  */
 public class StoryAlbum {
 
-    @c.f.e.y.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     public Data mData;
-    @c.f.e.y.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     public String mStatus;
 
     public Data getData() {

@@ -6,15 +6,15 @@ package download.story.saver.sharestory.model.album;
  */
 public class VideoResource {
 
-    @c.f.e.y.b_2("config_height")
+    @com.google.gson.annotations.SerializedName("config_height")
     public Long mConfigHeight;
-    @c.f.e.y.b_2("config_width")
+    @com.google.gson.annotations.SerializedName("config_width")
     public Long mConfigWidth;
-    @c.f.e.y.b_2("mime_type")
+    @com.google.gson.annotations.SerializedName("mime_type")
     public String mMimeType;
-    @c.f.e.y.b_2("profile")
+    @com.google.gson.annotations.SerializedName("profile")
     public String mProfile;
-    @c.f.e.y.b_2("src")
+    @com.google.gson.annotations.SerializedName("src")
     public String mSrc;
 
     public Long getConfigHeight() {

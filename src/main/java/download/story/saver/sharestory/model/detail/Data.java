@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class Data {
 
-    @b_2("reels_media")
+    @SerializedName("reels_media")
     public List<ReelsMedium> mReelsMedia;
 
     public List<ReelsMedium> getReelsMedia() {

@@ -1,15 +1,15 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both sides are Long, so an unset height or width reads as null, not 0.
  */
 public class Dimensions {
 
-    @b_2("height")
+    @SerializedName("height")
     public Long mHeight;
-    @b_2("width")
+    @SerializedName("width")
     public Long mWidth;
 
     public Long getHeight() {

@@ -1,17 +1,17 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sized variant of an image. The sizes are nullable Long, so unboxing an unset one throws.
  */
 public class DisplayResource {
 
-    @b_2("config_height")
+    @SerializedName("config_height")
     public Long mConfigHeight;
-    @b_2("config_width")
+    @SerializedName("config_width")
     public Long mConfigWidth;
-    @b_2("src")
+    @SerializedName("src")
     public String mSrc;
 
     public Long getConfigHeight() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,60 +10,60 @@ import java.util.List;
  */
 public class Item {
 
-    @b_2("audience")
+    @SerializedName("audience")
     public String mAudience;
-    @b_2("dimensions")
+    @SerializedName("dimensions")
     public Dimensions mDimensions;
-    @b_2("display_resources")
+    @SerializedName("display_resources")
     public List<DisplayResource> mDisplayResources;
-    @b_2("display_url")
+    @SerializedName("display_url")
     public String mDisplayUrl;
-    @b_2("edge_story_media_viewers")
+    @SerializedName("edge_story_media_viewers")
     public EdgeStoryMediaViewers mEdgeStoryMediaViewers;
-    @b_2("expiring_at_timestamp")
+    @SerializedName("expiring_at_timestamp")
     public Long mExpiringAtTimestamp;
     /**
      * The Object-typed fields keep whatever value was assigned, with no fixed shape. Check the
      * runtime type before casting.
      */
-    @b_2("gating_info")
+    @SerializedName("gating_info")
     public Object mGatingInfo;
-    @b_2("has_audio")
+    @SerializedName("has_audio")
     public Boolean mHasAudio;
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("is_video")
+    @SerializedName("is_video")
     public Boolean mIsVideo;
-    @b_2("media_preview")
+    @SerializedName("media_preview")
     public Object mMediaPreview;
-    @b_2("overlay_image_resources")
+    @SerializedName("overlay_image_resources")
     public Object mOverlayImageResources;
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner mOwner;
-    @b_2("should_log_client_event")
+    @SerializedName("should_log_client_event")
     public Boolean mShouldLogClientEvent;
-    @b_2("story_app_attribution")
+    @SerializedName("story_app_attribution")
     public Object mStoryAppAttribution;
-    @b_2("story_cta_url")
+    @SerializedName("story_cta_url")
     public Object mStoryCtaUrl;
-    @b_2("story_view_count")
+    @SerializedName("story_view_count")
     public Object mStoryViewCount;
-    @b_2("taken_at_timestamp")
+    @SerializedName("taken_at_timestamp")
     public Long mTakenAtTimestamp;
-    @b_2("tappable_objects")
+    @SerializedName("tappable_objects")
     public List<Object> mTappableObjects;
-    @b_2("tracking_token")
+    @SerializedName("tracking_token")
     public String mTrackingToken;
 
     /**
      * Declared as a Double, so a duration can hold a fraction. It is null when unset.
      */
-    @b_2("video_duration")
+    @SerializedName("video_duration")
     public Double mVideoDuration;
 
-    @b_2("video_resources")
+    @SerializedName("video_resources")
     public List<VideoResource> mVideoResources;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
     /**
      * Selection state kept on the model itself. It has no annotation key, so it stays false until

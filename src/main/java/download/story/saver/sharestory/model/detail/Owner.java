@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account data attached to an item or reel. It matches User field for field but also keeps
@@ -8,17 +8,17 @@ import c.f.e.y.b_2;
  */
 public class Owner {
 
-    @b_2("followed_by_viewer")
+    @SerializedName("followed_by_viewer")
     public Boolean mFollowedByViewer;
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @b_2("requested_by_viewer")
+    @SerializedName("requested_by_viewer")
     public Boolean mRequestedByViewer;
-    @b_2("username")
+    @SerializedName("username")
     public String mUsername;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
 
     /**

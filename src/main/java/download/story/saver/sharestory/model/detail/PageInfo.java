@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PageInfo {
 
@@ -8,9 +8,9 @@ public class PageInfo {
      * The cursor is typed Object, so it may be any value or null. Cast it only after checking its
      * type.
      */
-    @b_2("end_cursor")
+    @SerializedName("end_cursor")
     public Object mEndCursor;
-    @b_2("has_next_page")
+    @SerializedName("has_next_page")
     public Boolean mHasNextPage;
 
     public Object getEndCursor() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,37 +10,37 @@ import java.util.List;
  */
 public class ReelsMedium {
 
-    @b_2("can_reply")
+    @SerializedName("can_reply")
     public Boolean mCanReply;
-    @b_2("can_reshare")
+    @SerializedName("can_reshare")
     public Boolean mCanReshare;
-    @b_2("expiring_at")
+    @SerializedName("expiring_at")
     public Long mExpiringAt;
     /**
      * Typed Object, unlike the Boolean flags around it. A plain Boolean cast fails if some other
      * type was stored.
      */
-    @b_2("has_besties_media")
+    @SerializedName("has_besties_media")
     public Object mHasBestiesMedia;
-    @b_2("has_pride_media")
+    @SerializedName("has_pride_media")
     public Boolean mHasPrideMedia;
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("items")
+    @SerializedName("items")
     public List<Item> mItems;
-    @b_2("latest_reel_media")
+    @SerializedName("latest_reel_media")
     public Long mLatestReelMedia;
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner mOwner;
     /**
      * Also untyped, so check it before treating it as a flag.
      */
-    @b_2("seen")
+    @SerializedName("seen")
     public Object mSeen;
-    @b_2("user")
+    @SerializedName("user")
     public User mUser;
 
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
 
     public Boolean getCanReply() {

@@ -1,15 +1,15 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper. mData and mStatus are both null until set, so check each before walking down.
  */
 public class StoryDetail {
 
-    @b_2("data")
+    @SerializedName("data")
     public Data mData;
-    @b_2("status")
+    @SerializedName("status")
     public String mStatus;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One playable variant of a video. mMimeType and mProfile are plain strings that are never checked
@@ -8,15 +8,15 @@ import c.f.e.y.b_2;
  */
 public class VideoResource {
 
-    @b_2("config_height")
+    @SerializedName("config_height")
     public Long mConfigHeight;
-    @b_2("config_width")
+    @SerializedName("config_width")
     public Long mConfigWidth;
-    @b_2("mime_type")
+    @SerializedName("mime_type")
     public String mMimeType;
-    @b_2("profile")
+    @SerializedName("profile")
     public String mProfile;
-    @b_2("src")
+    @SerializedName("src")
     public String mSrc;
 
     public Long getConfigHeight() {

@@ -1,13 +1,13 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single ShortcodeMedia, which stays null until it is set.
  */
 public class Data {
 
-    @b_2("shortcode_media")
+    @SerializedName("shortcode_media")
     public ShortcodeMedia mShortcodeMedia;
 
     public ShortcodeMedia getShortcodeMedia() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both sizes are boxed Longs that may be null, so unboxing one without a check throws
@@ -8,9 +8,9 @@ import c.f.e.y.b_2;
  */
 public class Dimensions {
 
-    @b_2("height")
+    @SerializedName("height")
     public Long mHeight;
-    @b_2("width")
+    @SerializedName("width")
     public Long mWidth;
 
     public Long getHeight() {

@@ -1,19 +1,19 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One display variant: a source string and its config sizes. Either size may be null, so check
  * both before comparing or multiplying them.
  */
 public class DisplayResource {
-    @b_2("src")
+    @SerializedName("src")
     public String mSrc;
 
-    @b_2("config_height")
+    @SerializedName("config_height")
     public Long mConfigHeight;
 
-    @b_2("config_width")
+    @SerializedName("config_width")
     public Long mConfigWidth;
 
     public String getSrc() {

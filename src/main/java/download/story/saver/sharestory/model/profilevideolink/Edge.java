@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import download.story.saver.sharestory.model.Detailable;
 
@@ -9,7 +9,7 @@ import download.story.saver.sharestory.model.Detailable;
  */
 public class Edge implements Detailable {
 
-    @b_2("node")
+    @SerializedName("node")
     public Node mNode;
 
     public Node getNode() {

@@ -1,12 +1,12 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A null count means no value was set, which is not the same as zero.
  */
 public class EdgeLikedBy {
-    @b_2("count")
+    @SerializedName("count")
     public Long mCount;
 
     public Long getCount() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class EdgeMediaPreviewLike {
 
-    @b_2("count")
+    @SerializedName("count")
     public Long mCount;
-    @b_2("edges")
+    @SerializedName("edges")
     public List<Edge> mEdges;
 
     public Long getCount() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class EdgeMediaToSponsorUser {
 
-    @b_2("edges")
+    @SerializedName("edges")
     public List<Edge> mEdges;
 
     public List<Edge> getEdges() {

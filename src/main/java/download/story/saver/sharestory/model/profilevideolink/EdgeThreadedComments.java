@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * page info may be null.
  */
 public class EdgeThreadedComments {
-    @b_2("edges")
+    @SerializedName("edges")
     public List<Edge> mEdges;
-    @b_2("count")
+    @SerializedName("count")
     public Long mCount;
-    @b_2("page_info")
+    @SerializedName("page_info")
     public PageInfo mPageInfo;
 
     public List<Edge> getEdges() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,68 +11,68 @@ import java.util.List;
  */
 public class Node {
 
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("shortcode")
+    @SerializedName("shortcode")
     public String mShortcode;
-    @b_2("dimensions")
+    @SerializedName("dimensions")
     public Dimensions mDimensions;
-    @b_2("display_url")
+    @SerializedName("display_url")
     public String mDisplayUrl;
-    @b_2("display_resources")
+    @SerializedName("display_resources")
     public List<DisplayResource> mDisplayResources;
-    @b_2("should_log_client_event")
+    @SerializedName("should_log_client_event")
     public Boolean mShouldLogClientEvent;
-    @b_2("edge_media_to_tagged_user")
+    @SerializedName("edge_media_to_tagged_user")
     public EdgeMediaToTaggedUser mEdgeMediaToTaggedUser;
-    @b_2("edge_liked_by")
+    @SerializedName("edge_liked_by")
     public EdgeLikedBy mEdgeLikedBy;
-    @b_2("edge_threaded_comments")
+    @SerializedName("edge_threaded_comments")
     public EdgeThreadedComments mEdgeThreadedComments;
     /**
      * Gating info and media preview are typed as Object, so callers must check the runtime type
      * before casting.
      */
-    @b_2("gating_info")
+    @SerializedName("gating_info")
     public Object mGatingInfo;
-    @b_2("media_preview")
+    @SerializedName("media_preview")
     public Object mMediaPreview;
-    @b_2("accessibility_caption")
+    @SerializedName("accessibility_caption")
     public String mAccessibilityCaption;
     /**
      * Unboxing a null isVideo in a condition throws NullPointerException.
      */
-    @b_2("is_video")
+    @SerializedName("is_video")
     public Boolean mIsVideo;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
-    @b_2("tracking_token")
+    @SerializedName("tracking_token")
     public String mTrackingToken;
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner mOwner;
-    @b_2("text")
+    @SerializedName("text")
     public String mText;
     /**
      * This field keeps the name video_url, unlike the m-prefixed fields, and its accessors are
      * getVideo_url and setVideo_url to match.
      */
-    @b_2("video_url")
+    @SerializedName("video_url")
     public String video_url;
     /**
      * A boxed Long; convert it only after a null check.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     public Long mCreatedAt;
-    @b_2("is_verified")
+    @SerializedName("is_verified")
     public Boolean mIsVerified;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @b_2("username")
+    @SerializedName("username")
     public String mUsername;
 
-    @b_2("did_report_as_spam")
+    @SerializedName("did_report_as_spam")
     public Boolean  mDidReportAsSpam;
-    @b_2("viewer_has_liked")
+    @SerializedName("viewer_has_liked")
     public Boolean  mViewerHasLiked;
 
     public String getAccessibilityCaption() {

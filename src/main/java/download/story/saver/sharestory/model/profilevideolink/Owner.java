@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every flag is a nullable Boolean, so a null value means it was never set, not false. Unboxing
@@ -8,31 +8,31 @@ import c.f.e.y.b_2;
  */
 public class Owner {
 
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @b_2("username")
+    @SerializedName("username")
     public String mUsername;
-    @b_2("blocked_by_viewer")
+    @SerializedName("blocked_by_viewer")
     public Boolean mBlockedByViewer;
-    @b_2("followed_by_viewer")
+    @SerializedName("followed_by_viewer")
     public Boolean mFollowedByViewer;
-    @b_2("full_name")
+    @SerializedName("full_name")
     public String mFullName;
-    @b_2("has_blocked_viewer")
+    @SerializedName("has_blocked_viewer")
     public Boolean mHasBlockedViewer;
     /**
      * isPrivate, isUnpublished and isVerified are independent; nothing here stops them from
      * holding any mix of values.
      */
-    @b_2("is_private")
+    @SerializedName("is_private")
     public Boolean mIsPrivate;
-    @b_2("is_unpublished")
+    @SerializedName("is_unpublished")
     public Boolean mIsUnpublished;
-    @b_2("is_verified")
+    @SerializedName("is_verified")
     public Boolean mIsVerified;
-    @b_2("requested_by_viewer")
+    @SerializedName("requested_by_viewer")
     public Boolean mRequestedByViewer;
 
     public Boolean getBlockedByViewer() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * hasNextPage and endCursor are stored separately, so a true flag does not guarantee a non-null
@@ -8,12 +8,12 @@ import c.f.e.y.b_2;
  */
 public class PageInfo {
 
-    @b_2("has_next_page")
+    @SerializedName("has_next_page")
     public Boolean mHasNextPage;
     /**
      * The cursor is typed as Object, so callers must check its runtime type before casting.
      */
-    @b_2("end_cursor")
+    @SerializedName("end_cursor")
     public Object mEndCursor;
 
     public Object getEndCursor() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,91 +16,91 @@ public class ShortcodeMedia {
      * one in an if or with ! throws NullPointerException, so test with Boolean.TRUE.equals(...)
      * instead.
      */
-    @b_2("caption_is_edited")
+    @SerializedName("caption_is_edited")
     public Boolean mCaptionIsEdited;
-    @b_2("comments_disabled")
+    @SerializedName("comments_disabled")
     public Boolean mCommentsDisabled;
-    @b_2("dimensions")
+    @SerializedName("dimensions")
     public Dimensions mDimensions;
-    @b_2("display_url")
+    @SerializedName("display_url")
     public String mDisplayUrl;
-    @b_2("edge_media_to_tagged_user")
+    @SerializedName("edge_media_to_tagged_user")
     public EdgeMediaToTaggedUser mEdgeMediaToTaggedUser;
-    @b_2("edge_media_to_caption")
+    @SerializedName("edge_media_to_caption")
     public EdgeMediaToCaption mEdgeMediaToCaption;
-    @b_2("shortcode")
+    @SerializedName("shortcode")
     public String mShortcode;
-    @b_2("edge_media_to_parent_comment")
+    @SerializedName("edge_media_to_parent_comment")
     public EdgeMediaToParentComment mEdgeMediaToParentComment;
-    @b_2("edge_media_to_sponsor_user")
+    @SerializedName("edge_media_to_sponsor_user")
     public EdgeMediaToSponsorUser mEdgeMediaToSponsorUser;
-    @b_2("edge_media_preview_comment")
+    @SerializedName("edge_media_preview_comment")
     public EdgeMediaPreviewComment mEdgeMediaPreviewComment;
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner mOwner;
     /**
      * Long, not long, so a missing timestamp stays null instead of becoming 0. Check it before
      * doing arithmetic or comparisons.
      */
-    @b_2("taken_at_timestamp")
+    @SerializedName("taken_at_timestamp")
     public Long mTakenAtTimestamp;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
-    @b_2("has_ranked_comments")
+    @SerializedName("has_ranked_comments")
     public Boolean mHasRankedComments;
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("is_video")
+    @SerializedName("is_video")
     public Boolean mIsVideo;
     /**
      * Typed as Object, so the value has no compile-time shape. Callers must check its runtime type
      * before casting.
      */
-    @b_2("media_preview")
+    @SerializedName("media_preview")
     public Object mMediaPreview;
-    @b_2("viewer_can_reshare")
+    @SerializedName("viewer_can_reshare")
     public Boolean mViewerCanReshare;
-    @b_2("tracking_token")
+    @SerializedName("tracking_token")
     public String mTrackingToken;
     /**
      * Also Object: check the runtime type before any cast.
      */
-    @b_2("location")
+    @SerializedName("location")
     public Object mLocation;
     /**
      * Stays null unless set, and nothing here ties it to mIsVideo. Check this field itself rather
      * than relying on the flag.
      */
-    @b_2("video_url")
+    @SerializedName("video_url")
     public String videoUrl;
-    @b_2("edge_media_preview_like")
+    @SerializedName("edge_media_preview_like")
     public EdgeMediaPreviewLike mEdgeMediaPreviewLike;
-    @b_2("viewer_has_liked")
+    @SerializedName("viewer_has_liked")
     public Boolean mViewerHasLiked;
-    @b_2("is_ad")
+    @SerializedName("is_ad")
     public Boolean mIsAd;
     /**
      * The explicit null equals the default for a reference field. An absent list is null, not
      * empty, so null-check before iterating.
      */
-    @b_2("display_resources")
+    @SerializedName("display_resources")
     public List<DisplayResource> mDisplayResources = null;
-    @b_2("edge_sidecar_to_children")
+    @SerializedName("edge_sidecar_to_children")
     public EdgeSidecarToChildren mEdgeSidecarToChildren;
-    @b_2("should_log_client_event")
+    @SerializedName("should_log_client_event")
     public Boolean mShouldLogClientEvent;
-    @b_2("edge_web_media_to_related_media")
+    @SerializedName("edge_web_media_to_related_media")
     public EdgeWebMediaToRelatedMedia mEdgeWebMediaToRelatedMedia;
-    @b_2("viewer_in_photo_of_you")
+    @SerializedName("viewer_in_photo_of_you")
     public Boolean mViewerInPhotoOfYou;
-    @b_2("viewer_has_saved")
+    @SerializedName("viewer_has_saved")
     public Boolean mViewerHasSaved;
-    @b_2("viewer_has_saved_to_collection")
+    @SerializedName("viewer_has_saved_to_collection")
     public Boolean mViewerHasSavedToCollection;
     /**
      * Object as well: check the runtime type before casting.
      */
-    @b_2("gating_info")
+    @SerializedName("gating_info")
     public Object mGatingInfo;
 
     public Boolean getCaptionIsEdited() {

@@ -1,15 +1,15 @@
 package download.story.saver.sharestory.model.profilevideolink;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper holding a status string and a Data payload. Both stay null until set.
  */
 public class VideoLink {
 
-    @b_2("data")
+    @SerializedName("data")
     public Data mData;
-    @b_2("status")
+    @SerializedName("status")
     public String mStatus;
 
     public Data getData() {

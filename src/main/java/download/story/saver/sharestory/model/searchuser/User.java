@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.searchuser;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search-result user model. Fields are public and mirrored by plain getters and setters, and the
@@ -11,43 +11,43 @@ public class User {
      * Same type as the enclosing class, so a User can hold another User. Each level of getUser()
      * may return null and needs its own check.
      */
-    @b_2("user")
+    @SerializedName("user")
     public User mUser;
-    @b_2("username")
+    @SerializedName("username")
     public String mUsername;
-    @b_2("seen")
+    @SerializedName("seen")
     public Long mSeen;
-    @b_2("position")
+    @SerializedName("position")
     public Long mPosition;
-    @b_2("byline")
+    @SerializedName("byline")
     public String mByline;
     /**
      * Counts are boxed Long and may be null; check before unboxing or adding.
      */
-    @b_2("follower_count")
+    @SerializedName("follower_count")
     public Long mFollowerCount;
-    @b_2("following")
+    @SerializedName("following")
     public Boolean mFollowing;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @b_2("has_anonymous_profile_picture")
+    @SerializedName("has_anonymous_profile_picture")
     public Boolean mHasAnonymousProfilePicture;
-    @b_2("outgoing_request")
+    @SerializedName("outgoing_request")
     public Boolean mOutgoingRequest;
-    @b_2("full_name")
+    @SerializedName("full_name")
     public String mFullName;
-    @b_2("is_verified")
+    @SerializedName("is_verified")
     public Boolean mIsVerified;
-    @b_2("is_private")
+    @SerializedName("is_private")
     public Boolean mIsPrivate;
     /**
      * Held as a String, not a number, so compare ids with equals(), not ==.
      */
-    @b_2("pk")
+    @SerializedName("pk")
     public String mPk;
-    @b_2("mutual_followers_count")
+    @SerializedName("mutual_followers_count")
     public Long mMutualFollowersCount;
-    @b_2("profile_pic_id")
+    @SerializedName("profile_pic_id")
     public String mProfilePicId;
     /**
      * Unlike the other fields, these two have no key annotation and are primitives. They default

@@ -1,13 +1,13 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one string. The field is public, so callers can read or write it without these accessors.
  */
 public class CoverMedia {
 
-    @b_2("thumbnail_src")
+    @SerializedName("thumbnail_src")
     public String mThumbnailSrc;
 
     /**

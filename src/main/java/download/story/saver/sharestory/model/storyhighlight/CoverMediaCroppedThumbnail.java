@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same one-string shape as CoverMedia, but the two types are unrelated, so one cannot be
@@ -8,7 +8,7 @@ import c.f.e.y.b_2;
  */
 public class CoverMediaCroppedThumbnail {
 
-    @b_2("url")
+    @SerializedName("url")
     public String mUrl;
 
     /**

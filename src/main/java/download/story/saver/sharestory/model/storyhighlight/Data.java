@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The User here is the storyhighlight User in this package, not the userinfo User held by
@@ -8,9 +8,9 @@ import c.f.e.y.b_2;
  */
 public class Data {
 
-    @b_2("user")
+    @SerializedName("user")
     public User mUser;
-    @b_2("viewer")
+    @SerializedName("viewer")
     public Viewer mViewer;
 
     public User getUser() {

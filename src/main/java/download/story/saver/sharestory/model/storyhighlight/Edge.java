@@ -1,13 +1,13 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps exactly one Node. getNode returns null until a node is set.
  */
 public class Edge {
 
-    @b_2("node")
+    @SerializedName("node")
     public Node mNode;
 
     public Node getNode() {

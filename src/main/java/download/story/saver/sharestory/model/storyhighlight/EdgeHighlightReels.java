@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class EdgeHighlightReels {
     /**
      * Starts as null, not as an empty list, so check for null before iterating.
      */
-    @b_2("edges")
+    @SerializedName("edges")
     public List<Edge> mEdges = null;
 
     public List<Edge> getEdges() {

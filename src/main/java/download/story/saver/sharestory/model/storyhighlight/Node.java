@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a nullable reference. Check each level before chaining calls such as
@@ -8,21 +8,21 @@ import c.f.e.y.b_2;
  */
 public class Node {
 
-    @b_2("cover_media")
+    @SerializedName("cover_media")
     public CoverMedia mCoverMedia;
-    @b_2("cover_media_cropped_thumbnail")
+    @SerializedName("cover_media_cropped_thumbnail")
     public CoverMediaCroppedThumbnail mCoverMediaCroppedThumbnail;
     /**
      * The id is a String, while userinfo.User keys by the Long mPk. Convert one side before
      * comparing them.
      */
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner mOwner;
-    @b_2("title")
+    @SerializedName("title")
     public String mTitle;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
 
     /**

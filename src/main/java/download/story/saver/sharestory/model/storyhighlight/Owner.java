@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds id, username and profile picture URL like userinfo.User, but mId here is a String rather
@@ -8,13 +8,13 @@ import c.f.e.y.b_2;
  */
 public class Owner {
 
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @b_2("username")
+    @SerializedName("username")
     public String mUsername;
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
 
     public String getId() {

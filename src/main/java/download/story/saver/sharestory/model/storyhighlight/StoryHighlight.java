@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top of the highlight tree: StoryHighlight, Data, User, EdgeHighlightReels, the Edge list, then
@@ -8,9 +8,9 @@ import c.f.e.y.b_2;
  */
 public class StoryHighlight {
 
-    @b_2("data")
+    @SerializedName("data")
     public Data mData;
-    @b_2("status")
+    @SerializedName("status")
     public String mStatus;
 
     public Data getData() {

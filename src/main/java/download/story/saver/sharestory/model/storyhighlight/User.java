@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.storyhighlight;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the highlight reels container. A null container and a null edge list both leave no
@@ -8,7 +8,7 @@ import c.f.e.y.b_2;
  */
 public class User {
 
-    @b_2("edge_highlight_reels")
+    @SerializedName("edge_highlight_reels")
     public EdgeHighlightReels mEdgeHighlightReels;
 
     public EdgeHighlightReels getEdgeHighlightReels() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.userinfo;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same three fields as HdProfilePicVersion, but the types are unrelated. Converting
@@ -8,11 +8,11 @@ import c.f.e.y.b_2;
  */
 public class HdProfilePicUrlInfo {
 
-    @b_2("height")
+    @SerializedName("height")
     public Long mHeight;
-    @b_2("url")
+    @SerializedName("url")
     public String mUrl;
-    @b_2("width")
+    @SerializedName("width")
     public Long mWidth;
 
     /**

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.userinfo;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Element type of userinfo.User.mHdProfilePicVersions. Width and height are boxed and may each be
@@ -8,11 +8,11 @@ import c.f.e.y.b_2;
  */
 public class HdProfilePicVersion {
 
-    @b_2("height")
+    @SerializedName("height")
     public Long mHeight;
-    @b_2("url")
+    @SerializedName("url")
     public String mUrl;
-    @b_2("width")
+    @SerializedName("width")
     public Long mWidth;
 
     public Long getHeight() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.userinfo;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,136 +11,136 @@ import java.util.List;
  */
 public class User {
 
-    @b_2("account_type")
+    @SerializedName("account_type")
     public Long mAccountType;
-    @b_2("address_street")
+    @SerializedName("address_street")
     public String mAddressStreet;
-    @b_2("auto_expand_chaining")
+    @SerializedName("auto_expand_chaining")
     public Boolean mAutoExpandChaining;
-    @b_2("biography")
+    @SerializedName("biography")
     public String mBiography;
-    @b_2("business_contact_method")
+    @SerializedName("business_contact_method")
     public String mBusinessContactMethod;
-    @b_2("can_be_reported_as_fraud")
+    @SerializedName("can_be_reported_as_fraud")
     public Boolean mCanBeReportedAsFraud;
-    @b_2("can_hide_category")
+    @SerializedName("can_hide_category")
     public Boolean mCanHideCategory;
-    @b_2("can_hide_public_contacts")
+    @SerializedName("can_hide_public_contacts")
     public Boolean mCanHidePublicContacts;
-    @b_2("category")
+    @SerializedName("category")
     public String mCategory;
     /**
      * The city id is a Long and the city name a String. Each may be null independently of the
      * other.
      */
-    @b_2("city_id")
+    @SerializedName("city_id")
     public Long mCityId;
-    @b_2("city_name")
+    @SerializedName("city_name")
     public String mCityName;
-    @b_2("contact_phone_number")
+    @SerializedName("contact_phone_number")
     public String mContactPhoneNumber;
-    @b_2("direct_messaging")
+    @SerializedName("direct_messaging")
     public String mDirectMessaging;
-    @b_2("external_lynx_url")
+    @SerializedName("external_lynx_url")
     public String mExternalLynxUrl;
-    @b_2("external_url")
+    @SerializedName("external_url")
     public String mExternalUrl;
-    @b_2("fb_page_call_to_action_id")
+    @SerializedName("fb_page_call_to_action_id")
     public String mFbPageCallToActionId;
-    @b_2("follower_count")
+    @SerializedName("follower_count")
     public Long mFollowerCount;
-    @b_2("following_count")
+    @SerializedName("following_count")
     public Long mFollowingCount;
-    @b_2("following_tag_count")
+    @SerializedName("following_tag_count")
     public Long mFollowingTagCount;
-    @b_2("full_name")
+    @SerializedName("full_name")
     public String mFullName;
-    @b_2("has_anonymous_profile_picture")
+    @SerializedName("has_anonymous_profile_picture")
     public Boolean mHasAnonymousProfilePicture;
-    @b_2("has_highlight_reels")
+    @SerializedName("has_highlight_reels")
     public Boolean mHasHighlightReels;
-    @b_2("has_unseen_besties_media")
+    @SerializedName("has_unseen_besties_media")
     public Boolean mHasUnseenBestiesMedia;
-    @b_2("hd_profile_pic_url_info")
+    @SerializedName("hd_profile_pic_url_info")
     public HdProfilePicUrlInfo mHdProfilePicUrlInfo;
     /**
      * Starts as null rather than an empty list, so check it before iterating or reading its size.
      */
-    @b_2("hd_profile_pic_versions")
+    @SerializedName("hd_profile_pic_versions")
     public List<HdProfilePicVersion> mHdProfilePicVersions = null;
-    @b_2("highlight_reshare_disabled")
+    @SerializedName("highlight_reshare_disabled")
     public Boolean mHighlightReshareDisabled;
-    @b_2("include_direct_blacklist_status")
+    @SerializedName("include_direct_blacklist_status")
     public Boolean mIncludeDirectBlacklistStatus;
-    @b_2("instagram_location_id")
+    @SerializedName("instagram_location_id")
     public String mInstagramLocationId;
-    @b_2("is_bestie")
+    @SerializedName("is_bestie")
     public Boolean mIsBestie;
-    @b_2("is_business")
+    @SerializedName("is_business")
     public Boolean mIsBusiness;
-    @b_2("is_call_to_action_enabled")
+    @SerializedName("is_call_to_action_enabled")
     public Boolean mIsCallToActionEnabled;
-    @b_2("is_favorite")
+    @SerializedName("is_favorite")
     public Boolean mIsFavorite;
-    @b_2("is_interest_account")
+    @SerializedName("is_interest_account")
     public Boolean mIsInterestAccount;
-    @b_2("is_potential_business")
+    @SerializedName("is_potential_business")
     public Boolean mIsPotentialBusiness;
-    @b_2("is_private")
+    @SerializedName("is_private")
     public Boolean mIsPrivate;
-    @b_2("is_verified")
+    @SerializedName("is_verified")
     public Boolean mIsVerified;
     /**
      * Latitude and longitude are separate Double fields, and either can be null alone. Check both
      * before using them as a coordinate pair.
      */
-    @b_2("latitude")
+    @SerializedName("latitude")
     public Double mLatitude;
-    @b_2("longitude")
+    @SerializedName("longitude")
     public Double mLongitude;
-    @b_2("media_count")
+    @SerializedName("media_count")
     public Long mMediaCount;
-    @b_2("mutual_followers_count")
+    @SerializedName("mutual_followers_count")
     public Long mMutualFollowersCount;
     /**
      * mPk is a Long, whereas Owner.mId in the highlight model is a String. Convert one before
      * comparing, for example Long.toString(pk).equals(ownerId).
      */
-    @b_2("pk")
+    @SerializedName("pk")
     public Long mPk;
-    @b_2("profile_pic_id")
+    @SerializedName("profile_pic_id")
     public String mProfilePicId;
-    @b_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     public String mProfilePicUrl;
-    @b_2("public_email")
+    @SerializedName("public_email")
     public String mPublicEmail;
     /**
      * Country code and number are kept as two separate Strings. Being text, values such as "007"
      * keep their leading zeros.
      */
-    @b_2("public_phone_country_code")
+    @SerializedName("public_phone_country_code")
     public String mPublicPhoneCountryCode;
-    @b_2("public_phone_number")
+    @SerializedName("public_phone_number")
     public String mPublicPhoneNumber;
-    @b_2("should_show_category")
+    @SerializedName("should_show_category")
     public Boolean mShouldShowCategory;
-    @b_2("should_show_public_contacts")
+    @SerializedName("should_show_public_contacts")
     public Boolean mShouldShowPublicContacts;
-    @b_2("show_account_transparency_details")
+    @SerializedName("show_account_transparency_details")
     public Boolean mShowAccountTransparencyDetails;
-    @b_2("total_ar_effects")
+    @SerializedName("total_ar_effects")
     public Long mTotalArEffects;
-    @b_2("total_igtv_videos")
+    @SerializedName("total_igtv_videos")
     public Long mTotalIgtvVideos;
-    @b_2("username")
+    @SerializedName("username")
     public String mUsername;
-    @b_2("usertags_count")
+    @SerializedName("usertags_count")
     public Long mUsertagsCount;
     /**
      * Kept as a String, so a value like "01234" keeps its leading zero, which a numeric type would
      * drop.
      */
-    @b_2("zip")
+    @SerializedName("zip")
     public String mZip;
 
     public Long getAccountType() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.userinfo;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top of the user-info tree. mUser is the userinfo User, not the storyhighlight User that Data
@@ -8,9 +8,9 @@ import c.f.e.y.b_2;
  */
 public class UserDetail {
 
-    @b_2("status")
+    @SerializedName("status")
     public String mStatus;
-    @b_2("user")
+    @SerializedName("user")
     public User mUser;
 
     public String getStatus() {

@@ -1,12 +1,12 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count is a boxed Integer, so it can be null. Unboxing it then throws.
  */
 public class Edge_liked_by {
-    @b_2("count")
+    @SerializedName("count")
     public Integer count;
 
     public Integer getCount() {

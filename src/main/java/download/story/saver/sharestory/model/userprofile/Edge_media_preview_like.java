@@ -1,12 +1,12 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count can be null, so check it before unboxing to int.
  */
 public class Edge_media_preview_like {
-    @b_2("count")
+    @SerializedName("count")
     public Integer count;
 
     public Integer getCount() {

@@ -1,12 +1,12 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count is a boxed Integer, so test it for null before arithmetic.
  */
 public class Edge_media_to_comment {
-    @b_2("count")
+    @SerializedName("count")
     public Integer count;
 
     public Integer getCount() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * both before iterating.
  */
 public class Edge_owner_to_timeline_media {
-    @b_2("count")
+    @SerializedName("count")
     public Integer count;
-    @b_2("page_info")
+    @SerializedName("page_info")
     public Page_info page_info;
-    @b_2("edges")
+    @SerializedName("edges")
     public List<Edges> edges;
 
     public Integer getCount() {

@@ -1,16 +1,16 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import download.story.saver.sharestory.model.Detailable;
 import download.story.saver.sharestory.model.profilevideolink.ShortcodeMedia;
 
 public class Edges implements Detailable {
 
-    @b_2("node")
+    @SerializedName("node")
     public Node node;
     /**
-     * isSelected starts false. Unlike node, it and shortcodeMedia have no b_2 annotation, and they
+     * isSelected starts false. Unlike node, it and shortcodeMedia have no SerializedName annotation, and they
      * change only through setters or direct field writes.
      */
     public boolean isSelected;

@@ -1,6 +1,9 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
+
+import download.story.saver.sharestory.model.profilevideolink.Dimensions;
+import download.story.saver.sharestory.model.profilevideolink.Owner;
 
 import java.util.List;
 
@@ -9,71 +12,71 @@ import java.util.List;
  * defaults.
  */
 public class Node {
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String __typename;
     /**
      * id is a boxed Long, so unboxing a missing id throws NullPointerException.
      */
-    @b_2("id")
+    @SerializedName("id")
     public Long id;
-    @b_2("edge_media_to_caption")
+    @SerializedName("edge_media_to_caption")
     public Edge_media_to_caption edge_media_to_caption;
-    @b_2("shortcode")
+    @SerializedName("shortcode")
     public String shortcode;
-    @b_2("edge_media_to_comment")
+    @SerializedName("edge_media_to_comment")
     public Edge_media_to_comment edge_media_to_comment;
     /**
      * A Boolean has three states. Test it with Boolean.TRUE.equals rather than unboxing it.
      */
-    @b_2("comments_disabled")
+    @SerializedName("comments_disabled")
     public Boolean comments_disabled;
     /**
      * As an Integer this value is capped at 2147483647, and it can also be null.
      */
-    @b_2("taken_at_timestamp")
+    @SerializedName("taken_at_timestamp")
     public Integer taken_at_timestamp;
-    @b_2("dimensions")
+    @SerializedName("dimensions")
     public Dimensions dimensions;
-    @b_2("display_url")
+    @SerializedName("display_url")
     public String display_url;
     /**
      * These are two separate like holders. Nothing here keeps their counts in step, and either one
      * can be null.
      */
-    @b_2("edge_liked_by")
+    @SerializedName("edge_liked_by")
     public Edge_liked_by edge_liked_by;
-    @b_2("edge_media_preview_like")
+    @SerializedName("edge_media_preview_like")
     public Edge_media_preview_like edge_media_preview_like;
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner owner;
-    @b_2("thumbnail_src")
+    @SerializedName("thumbnail_src")
     public String thumbnail_src;
     /**
      * This list can be null or empty. The getter returns this same list, not a copy.
      */
-    @b_2("thumbnail_resources")
+    @SerializedName("thumbnail_resources")
     public List<Thumbnail_resources> thumbnail_resources;
     /**
      * This follows the same three-state rule as comments_disabled: null is neither true nor false.
      */
-    @b_2("is_video")
+    @SerializedName("is_video")
     public Boolean is_video;
     /**
      * It is declared as Object, so any value fits. Check its type before casting.
      */
-    @b_2("accessibility_caption")
+    @SerializedName("accessibility_caption")
     public Object accessibility_caption;
-    @b_2("media_preview")
+    @SerializedName("media_preview")
     public String media_preview;
     /**
      * Unlike the other fields, video_url, edge_sidecar_to_children, text and display_resources
-     * carry no b_2 annotation.
+     * carry no SerializedName annotation.
      */
     public String video_url;
     /**
      * This is Object-typed like accessibility_caption, so cast it only after an instanceof check.
      */
-    @b_2("gating_info")
+    @SerializedName("gating_info")
     public Object gating_info;
     public Edge_sidecar_to_children edge_sidecar_to_children;
     public String text;

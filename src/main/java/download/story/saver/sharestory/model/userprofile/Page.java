@@ -1,13 +1,13 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The timeline media holder can be null. Check it before reading its count, page_info or edges.
  */
 public class Page {
 
-    @b_2("edge_owner_to_timeline_media")
+    @SerializedName("edge_owner_to_timeline_media")
     public Edge_owner_to_timeline_media edge_owner_to_timeline_media;
 
     public Edge_owner_to_timeline_media getEdge_owner_to_timeline_media() {

@@ -1,14 +1,14 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * has_next_page is a boxed Boolean and end_cursor can be null. Null-check both before paging on.
  */
 public class Page_info {
-    @b_2("has_next_page")
+    @SerializedName("has_next_page")
     public Boolean has_next_page;
-    @b_2("end_cursor")
+    @SerializedName("end_cursor")
     public String end_cursor;
 
     public Boolean getHas_next_page() {

@@ -1,17 +1,17 @@
 package download.story.saver.sharestory.model.userprofile;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Width and height are Integer here but Long in DisplayResource. Converting a Long above
  * 2147483647 to int overflows.
  */
 public class Thumbnail_resources {
-    @b_2("src")
+    @SerializedName("src")
     public String src;
-    @b_2("config_width")
+    @SerializedName("config_width")
     public Integer config_width;
-    @b_2("config_height")
+    @SerializedName("config_height")
     public Integer config_height;
 
     public String getSrc() {

@@ -1,6 +1,17 @@
 package download.story.saver.sharestory.model.igtv.detail;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
+
+import download.story.saver.sharestory.model.igtv.Dimensions;
+import download.story.saver.sharestory.model.igtv.EdgeMediaPreviewLike;
+import download.story.saver.sharestory.model.igtv.EdgeMediaToCaption;
+import download.story.saver.sharestory.model.igtv.Owner;
+import download.story.saver.sharestory.model.profilevideolink.DisplayResource;
+import download.story.saver.sharestory.model.profilevideolink.EdgeMediaPreviewComment;
+import download.story.saver.sharestory.model.profilevideolink.EdgeMediaToParentComment;
+import download.story.saver.sharestory.model.profilevideolink.EdgeMediaToSponsorUser;
+import download.story.saver.sharestory.model.profilevideolink.EdgeMediaToTaggedUser;
+import download.story.saver.sharestory.model.profilevideolink.EdgeWebMediaToRelatedMedia;
 
 import java.util.List;
 
@@ -11,69 +22,69 @@ import java.util.List;
  */
 public class ShortcodeMedia {
 
-    @b_2("caption_is_edited")
+    @SerializedName("caption_is_edited")
     public Boolean mCaptionIsEdited;
 
-    @b_2("comments_disabled")
+    @SerializedName("comments_disabled")
     public Boolean mCommentsDisabled;
 
-    @b_2("dash_info")
+    @SerializedName("dash_info")
     public DashInfo mDashInfo;
 
-    @b_2("dimensions")
+    @SerializedName("dimensions")
     public Dimensions mDimensions;
 
     /**
      * The list reference is stored and handed out as-is, with no copy in either direction. Changes
      * a caller makes to it are seen by this object, and it may be null.
      */
-    @b_2("display_resources")
+    @SerializedName("display_resources")
     public List<DisplayResource> mDisplayResources;
 
-    @b_2("display_url")
+    @SerializedName("display_url")
     public String mDisplayUrl;
 
-    @b_2("edge_media_preview_comment")
+    @SerializedName("edge_media_preview_comment")
     public EdgeMediaPreviewComment mEdgeMediaPreviewComment;
 
-    @b_2("edge_media_preview_like")
+    @SerializedName("edge_media_preview_like")
     public EdgeMediaPreviewLike mEdgeMediaPreviewLike;
 
-    @b_2("edge_media_to_caption")
+    @SerializedName("edge_media_to_caption")
     public EdgeMediaToCaption mEdgeMediaToCaption;
 
-    @b_2("edge_media_to_parent_comment")
+    @SerializedName("edge_media_to_parent_comment")
     public EdgeMediaToParentComment mEdgeMediaToParentComment;
 
-    @b_2("edge_media_to_sponsor_user")
+    @SerializedName("edge_media_to_sponsor_user")
     public EdgeMediaToSponsorUser mEdgeMediaToSponsorUser;
 
-    @b_2("edge_media_to_tagged_user")
+    @SerializedName("edge_media_to_tagged_user")
     public EdgeMediaToTaggedUser mEdgeMediaToTaggedUser;
 
-    @b_2("edge_web_media_to_related_media")
+    @SerializedName("edge_web_media_to_related_media")
     public EdgeWebMediaToRelatedMedia mEdgeWebMediaToRelatedMedia;
 
     /**
      * encoding_status, gating_info, location and media_preview are typed Object, so their content
      * has no compile-time structure. Callers need an instanceof check before casting.
      */
-    @b_2("encoding_status")
+    @SerializedName("encoding_status")
     public Object mEncodingStatus;
 
-    @b_2("gating_info")
+    @SerializedName("gating_info")
     public Object mGatingInfo;
 
-    @b_2("has_ranked_comments")
+    @SerializedName("has_ranked_comments")
     public Boolean mHasRankedComments;
 
-    @b_2("id")
+    @SerializedName("id")
     public String mId;
 
-    @b_2("is_ad")
+    @SerializedName("is_ad")
     public Boolean mIsAd;
 
-    @b_2("is_published")
+    @SerializedName("is_published")
     public Boolean mIsPublished;
 
     /**
@@ -81,74 +92,74 @@ public class ShortcodeMedia {
      * treats null as false without throwing. The same applies to mIsAd, mIsPublished and the
      * viewer flags.
      */
-    @b_2("is_video")
+    @SerializedName("is_video")
     public Boolean mIsVideo;
 
-    @b_2("location")
+    @SerializedName("location")
     public Object mLocation;
 
-    @b_2("media_preview")
+    @SerializedName("media_preview")
     public Object mMediaPreview;
 
-    @b_2("owner")
+    @SerializedName("owner")
     public Owner mOwner;
 
-    @b_2("product_type")
+    @SerializedName("product_type")
     public String mProductType;
 
-    @b_2("shortcode")
+    @SerializedName("shortcode")
     public String mShortcode;
 
-    @b_2("should_log_client_event")
+    @SerializedName("should_log_client_event")
     public Boolean mShouldLogClientEvent;
 
     /**
      * Kept as Long, so assigning getTakenAtTimestamp() to a primitive long throws when the value
      * is null.
      */
-    @b_2("taken_at_timestamp")
+    @SerializedName("taken_at_timestamp")
     public Long mTakenAtTimestamp;
 
-    @b_2("thumbnail_src")
+    @SerializedName("thumbnail_src")
     public String mThumbnailSrc;
 
-    @b_2("title")
+    @SerializedName("title")
     public String mTitle;
 
-    @b_2("tracking_token")
+    @SerializedName("tracking_token")
     public String mTrackingToken;
 
     /**
      * Arithmetic on getVideoDuration() auto-unboxes the Double and throws when it is null.
      */
-    @b_2("video_duration")
+    @SerializedName("video_duration")
     public Double mVideoDuration;
 
-    @b_2("video_url")
+    @SerializedName("video_url")
     public String mVideoUrl;
 
     /**
      * Kept as Long, so comparing or adding the view count unboxes it and throws when it is null.
      */
-    @b_2("video_view_count")
+    @SerializedName("video_view_count")
     public Long mVideoViewCount;
 
-    @b_2("viewer_can_reshare")
+    @SerializedName("viewer_can_reshare")
     public Boolean mViewerCanReshare;
 
-    @b_2("viewer_has_liked")
+    @SerializedName("viewer_has_liked")
     public Boolean mViewerHasLiked;
 
-    @b_2("viewer_has_saved")
+    @SerializedName("viewer_has_saved")
     public Boolean mViewerHasSaved;
 
-    @b_2("viewer_has_saved_to_collection")
+    @SerializedName("viewer_has_saved_to_collection")
     public Boolean mViewerHasSavedToCollection;
 
-    @b_2("viewer_in_photo_of_you")
+    @SerializedName("viewer_in_photo_of_you")
     public Boolean mViewerInPhotoOfYou;
 
-    @b_2("__typename")
+    @SerializedName("__typename")
     public String m_Typename;
 
     public Boolean getCaptionIsEdited() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so values arrive only through direct writes to the public fields. Both
@@ -8,10 +8,10 @@ import c.f.e.y.b_2;
  */
 public class AdditionalCandidates {
 
-    @b_2("first_frame")
+    @SerializedName("first_frame")
     public FirstFrame firstFrame;
 
-    @b_2("igtv_first_frame")
+    @SerializedName("igtv_first_frame")
     public IgtvFirstFrame igtvFirstFrame;
 
     public FirstFrame getFirstFrame() {

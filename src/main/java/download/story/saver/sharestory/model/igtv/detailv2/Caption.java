@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric and flag fields here are primitives. An unassigned value reads as 0 or false, which
@@ -8,53 +8,53 @@ import c.f.e.y.b_2;
  */
 public class Caption {
 
-    @b_2("bit_flags")
+    @SerializedName("bit_flags")
     public int bitFlags;
 
-    @b_2("content_type")
+    @SerializedName("content_type")
     public String contentType;
 
     /**
      * createdAt and createdAtUtc are int, so they hold only values within the 32-bit signed range.
      * The id fields below use long.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     public int createdAt;
 
-    @b_2("created_at_utc")
+    @SerializedName("created_at_utc")
     public int createdAtUtc;
 
-    @b_2("did_report_as_spam")
+    @SerializedName("did_report_as_spam")
     public boolean didReportAsSpam;
 
-    @b_2("is_covered")
+    @SerializedName("is_covered")
     public boolean isCovered;
 
-    @b_2("media_id")
+    @SerializedName("media_id")
     public long mediaId;
 
-    @b_2("pk")
+    @SerializedName("pk")
     public long pk;
 
-    @b_2("private_reply_status")
+    @SerializedName("private_reply_status")
     public int privateReplyStatus;
 
-    @b_2("share_enabled")
+    @SerializedName("share_enabled")
     public boolean shareEnabled;
 
-    @b_2("status")
+    @SerializedName("status")
     public String status;
 
-    @b_2("text")
+    @SerializedName("text")
     public String text;
 
-    @b_2("type")
+    @SerializedName("type")
     public int type;
 
-    @b_2("user")
+    @SerializedName("user")
     public User user;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     public long userId;
 
     public int getBitFlags() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five flags are primitives and read false when never assigned. An absent status therefore
@@ -8,19 +8,19 @@ import c.f.e.y.b_2;
  */
 public class FriendshipStatus {
 
-    @b_2("is_bestie")
+    @SerializedName("is_bestie")
     public boolean isBestie;
 
-    @b_2("is_feed_favorite")
+    @SerializedName("is_feed_favorite")
     public boolean isFeedFavorite;
 
-    @b_2("following")
+    @SerializedName("following")
     public boolean following;
 
-    @b_2("is_restricted")
+    @SerializedName("is_restricted")
     public boolean isRestricted;
 
-    @b_2("outgoing_request")
+    @SerializedName("outgoing_request")
     public boolean outgoingRequest;
 
 

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class IGTVDetailV2 {
 
-    @b_2("auto_load_more_enabled")
+    @SerializedName("auto_load_more_enabled")
     public boolean autoLoadMoreEnabled;
 
-    @b_2("items")
+    @SerializedName("items")
     public List<ItemsItem> items;
 
-    @b_2("more_available")
+    @SerializedName("more_available")
     public boolean moreAvailable;
 
-    @b_2("num_results")
+    @SerializedName("num_results")
     public int numResults;
 
     public boolean isAutoLoadMoreEnabled() {

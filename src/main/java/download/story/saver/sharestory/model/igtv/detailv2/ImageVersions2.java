@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class ImageVersions2 {
 
-    @b_2("additional_candidates")
+    @SerializedName("additional_candidates")
     public AdditionalCandidates additionalCandidates;
 
-    @b_2("candidates")
+    @SerializedName("candidates")
     public List<CandidatesItem> candidates;
 
     public AdditionalCandidates getAdditionalCandidates() {

@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,219 +11,219 @@ import java.util.List;
  */
 public class ItemsItem{
 
-	@b_2("comment_likes_enabled")
+	@SerializedName("comment_likes_enabled")
 	public boolean commentLikesEnabled;
 
-	@b_2("client_cache_key")
+	@SerializedName("client_cache_key")
 	public String clientCacheKey;
 
-	@b_2("profile_grid_control_enabled")
+	@SerializedName("profile_grid_control_enabled")
 	public boolean profileGridControlEnabled;
 
-	@b_2("user")
+	@SerializedName("user")
 	public User user;
 
-	@b_2("id")
+	@SerializedName("id")
 	public String id;
 
-	@b_2("original_media_has_visual_reply_media")
+	@SerializedName("original_media_has_visual_reply_media")
 	public boolean originalMediaHasVisualReplyMedia;
 
 	/**
 	 * A 0 here, as in likeCount and commentCount, may be a real zero or a missing key; the field
 	 * alone cannot tell which.
 	 */
-	@b_2("view_count")
+	@SerializedName("view_count")
 	public int viewCount;
 
-	@b_2("commerciality_status")
+	@SerializedName("commerciality_status")
 	public String commercialityStatus;
 
-	@b_2("is_in_profile_grid")
+	@SerializedName("is_in_profile_grid")
 	public boolean isInProfileGrid;
 
-	@b_2("can_see_insights_as_brand")
+	@SerializedName("can_see_insights_as_brand")
 	public boolean canSeeInsightsAsBrand;
 
-	@b_2("image_versions2")
+	@SerializedName("image_versions2")
 	public ImageVersions2 imageVersions2;
 
-	@b_2("comment_threading_enabled")
+	@SerializedName("comment_threading_enabled")
 	public boolean commentThreadingEnabled;
 
-	@b_2("photo_of_you")
+	@SerializedName("photo_of_you")
 	public boolean photoOfYou;
 
-	@b_2("comment_inform_treatment")
+	@SerializedName("comment_inform_treatment")
 	public CommentInformTreatment commentInformTreatment;
 
 	/**
 	 * Fields typed Object have no fixed shape; check their runtime type and null before casting.
 	 */
-	@b_2("featured_products_cta")
+	@SerializedName("featured_products_cta")
 	public Object featuredProductsCta;
 
-	@b_2("like_and_view_counts_disabled")
+	@SerializedName("like_and_view_counts_disabled")
 	public boolean likeAndViewCountsDisabled;
 
 	/**
 	 * Elements are typed Object, so each needs a type check before use, and the list itself may be
 	 * null.
 	 */
-	@b_2("facepile_top_likers")
+	@SerializedName("facepile_top_likers")
 	public List<Object> facepileTopLikers;
 
-	@b_2("integrity_review_decision")
+	@SerializedName("integrity_review_decision")
 	public String integrityReviewDecision;
 
 	/**
 	 * deviceTimestamp is a long while takenAt is an int; narrowing this to int would cut off
 	 * values above 2147483647.
 	 */
-	@b_2("device_timestamp")
+	@SerializedName("device_timestamp")
 	public long deviceTimestamp;
 
-	@b_2("mashup_info")
+	@SerializedName("mashup_info")
 	public MashupInfo mashupInfo;
 
-	@b_2("like_count")
+	@SerializedName("like_count")
 	public int likeCount;
 
-	@b_2("title")
+	@SerializedName("title")
 	public String title;
 
-	@b_2("max_num_visible_preview_comments")
+	@SerializedName("max_num_visible_preview_comments")
 	public int maxNumVisiblePreviewComments;
 
-	@b_2("nearly_complete_copyright_match")
+	@SerializedName("nearly_complete_copyright_match")
 	public boolean nearlyCompleteCopyrightMatch;
 
-	@b_2("code")
+	@SerializedName("code")
 	public String code;
 
-	@b_2("is_paid_partnership")
+	@SerializedName("is_paid_partnership")
 	public boolean isPaidPartnership;
 
-	@b_2("original_height")
+	@SerializedName("original_height")
 	public int originalHeight;
 
-	@b_2("video_codec")
+	@SerializedName("video_codec")
 	public String videoCodec;
 
-	@b_2("igtv_exists_in_viewer_series")
+	@SerializedName("igtv_exists_in_viewer_series")
 	public boolean igtvExistsInViewerSeries;
 
-	@b_2("can_viewer_reshare")
+	@SerializedName("can_viewer_reshare")
 	public boolean canViewerReshare;
 
-	@b_2("organic_tracking_token")
+	@SerializedName("organic_tracking_token")
 	public String organicTrackingToken;
 
-	@b_2("preview_comments")
+	@SerializedName("preview_comments")
 	public List<Object> previewComments;
 
-	@b_2("is_unified_video")
+	@SerializedName("is_unified_video")
 	public boolean isUnifiedVideo;
 
-	@b_2("can_view_more_preview_comments")
+	@SerializedName("can_view_more_preview_comments")
 	public boolean canViewMorePreviewComments;
 
-	@b_2("hide_view_all_comment_entrypoint")
+	@SerializedName("hide_view_all_comment_entrypoint")
 	public boolean hideViewAllCommentEntrypoint;
 
-	@b_2("comment_count")
+	@SerializedName("comment_count")
 	public int commentCount;
 
-	@b_2("top_likers")
+	@SerializedName("top_likers")
 	public List<Object> topLikers;
 
-	@b_2("deleted_reason")
+	@SerializedName("deleted_reason")
 	public int deletedReason;
 
-	@b_2("filter_type")
+	@SerializedName("filter_type")
 	public int filterType;
 
-	@b_2("thumbnails")
+	@SerializedName("thumbnails")
 	public Thumbnails thumbnails;
 
-	@b_2("video_duration")
+	@SerializedName("video_duration")
 	public double videoDuration;
 
 	/**
 	 * Despite its name this is an int, not a boolean; compare it with a value rather than using it
 	 * as a condition.
 	 */
-	@b_2("is_dash_eligible")
+	@SerializedName("is_dash_eligible")
 	public int isDashEligible;
 
-	@b_2("video_dash_manifest")
+	@SerializedName("video_dash_manifest")
 	public String videoDashManifest;
 
-	@b_2("is_post_live")
+	@SerializedName("is_post_live")
 	public boolean isPostLive;
 
-	@b_2("has_liked")
+	@SerializedName("has_liked")
 	public boolean hasLiked;
 
-	@b_2("has_more_comments")
+	@SerializedName("has_more_comments")
 	public boolean hasMoreComments;
 
-	@b_2("caption")
+	@SerializedName("caption")
 	public Caption caption;
 
-	@b_2("has_audio")
+	@SerializedName("has_audio")
 	public boolean hasAudio;
 
-	@b_2("is_visual_reply_commenter_notice_enabled")
+	@SerializedName("is_visual_reply_commenter_notice_enabled")
 	public boolean isVisualReplyCommenterNoticeEnabled;
 
-	@b_2("can_viewer_save")
+	@SerializedName("can_viewer_save")
 	public boolean canViewerSave;
 
-	@b_2("sharing_friction_info")
+	@SerializedName("sharing_friction_info")
 	public SharingFrictionInfo sharingFrictionInfo;
 
 	/**
 	 * pk must stay a long, because an int overflows above 2147483647.
 	 */
-	@b_2("pk")
+	@SerializedName("pk")
 	public long pk;
 
-	@b_2("media_cropping_info")
+	@SerializedName("media_cropping_info")
 	public MediaCroppingInfo mediaCroppingInfo;
 
-	@b_2("taken_at")
+	@SerializedName("taken_at")
 	public int takenAt;
 
-	@b_2("comments")
+	@SerializedName("comments")
 	public List<Object> comments;
 
-	@b_2("inline_composer_display_condition")
+	@SerializedName("inline_composer_display_condition")
 	public String inlineComposerDisplayCondition;
 
-	@b_2("caption_is_edited")
+	@SerializedName("caption_is_edited")
 	public boolean captionIsEdited;
 
 	/**
 	 * Entries keep the order of the data; nothing here sorts by width or height, so the first
 	 * entry is not guaranteed to be any particular quality.
 	 */
-	@b_2("video_versions")
+	@SerializedName("video_versions")
 	public List<VideoVersionsItem> videoVersions;
 
-	@b_2("product_type")
+	@SerializedName("product_type")
 	public String productType;
 
-	@b_2("number_of_qualities")
+	@SerializedName("number_of_qualities")
 	public int numberOfQualities;
 
-	@b_2("media_type")
+	@SerializedName("media_type")
 	public int mediaType;
 
-	@b_2("music_metadata")
+	@SerializedName("music_metadata")
 	public MusicMetadata musicMetadata;
 
-	@b_2("original_width")
+	@SerializedName("original_width")
 	public int originalWidth;
 
 	/**

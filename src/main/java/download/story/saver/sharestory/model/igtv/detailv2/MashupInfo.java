@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mashup settings for an item. The two counts and originalMedia are untyped Object, so check their
@@ -8,22 +8,22 @@ import c.f.e.y.b_2;
  */
 public class MashupInfo{
 
-	@b_2("non_privacy_filtered_mashups_media_count")
+	@SerializedName("non_privacy_filtered_mashups_media_count")
 	public Object nonPrivacyFilteredMashupsMediaCount;
 
-	@b_2("mashups_allowed")
+	@SerializedName("mashups_allowed")
 	public boolean mashupsAllowed;
 
-	@b_2("can_toggle_mashups_allowed")
+	@SerializedName("can_toggle_mashups_allowed")
 	public boolean canToggleMashupsAllowed;
 
-	@b_2("formatted_mashups_count")
+	@SerializedName("formatted_mashups_count")
 	public Object formattedMashupsCount;
 
-	@b_2("original_media")
+	@SerializedName("original_media")
 	public Object originalMedia;
 
-	@b_2("has_been_mashed_up")
+	@SerializedName("has_been_mashed_up")
 	public boolean hasBeenMashedUp;
 
 	public Object getFormattedMashupsCount(){

@@ -1,16 +1,16 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both crops are untyped Object; check type and null before casting.
  */
 public class MediaCroppingInfo{
 
-	@b_2("feed_preview_crop")
+	@SerializedName("feed_preview_crop")
 	public Object feedPreviewCrop;
 
-	@b_2("square_crop")
+	@SerializedName("square_crop")
 	public Object squareCrop;
 
 	public Object getFeedPreviewCrop(){

@@ -1,22 +1,22 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only musicCanonicalId is typed; the other three fields are Object and need type and null checks.
  */
 public class MusicMetadata{
 
-	@b_2("audio_type")
+	@SerializedName("audio_type")
 	public Object audioType;
 
-	@b_2("music_canonical_id")
+	@SerializedName("music_canonical_id")
 	public String musicCanonicalId;
 
-	@b_2("original_sound_info")
+	@SerializedName("original_sound_info")
 	public Object originalSoundInfo;
 
-	@b_2("music_info")
+	@SerializedName("music_info")
 	public Object musicInfo;
 
 	public Object getAudioType(){

@@ -1,16 +1,16 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * shouldHaveSharingFriction is false when absent; bloksAppUrl is untyped Object.
  */
 public class SharingFrictionInfo{
 
-	@b_2("bloks_app_url")
+	@SerializedName("bloks_app_url")
 	public Object bloksAppUrl;
 
-	@b_2("should_have_sharing_friction")
+	@SerializedName("should_have_sharing_friction")
 	public boolean shouldHaveSharingFriction;
 
 	public Object getBloksAppUrl(){

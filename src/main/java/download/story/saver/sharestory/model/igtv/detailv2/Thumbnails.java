@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,47 +10,47 @@ import java.util.List;
  */
 public class Thumbnails{
 
-	@b_2("sprite_urls")
+	@SerializedName("sprite_urls")
 	public List<String> spriteUrls;
 
 	/**
 	 * An absent key leaves this and the width and height fields at 0; integer division by any of
 	 * them throws, so check for 0 first.
 	 */
-	@b_2("thumbnails_per_row")
+	@SerializedName("thumbnails_per_row")
 	public int thumbnailsPerRow;
 
-	@b_2("thumbnail_width")
+	@SerializedName("thumbnail_width")
 	public int thumbnailWidth;
 
-	@b_2("max_thumbnails_per_sprite")
+	@SerializedName("max_thumbnails_per_sprite")
 	public int maxThumbnailsPerSprite;
 
-	@b_2("file_size_kb")
+	@SerializedName("file_size_kb")
 	public int fileSizeKb;
 
-	@b_2("video_length")
+	@SerializedName("video_length")
 	public double videoLength;
 
-	@b_2("rendered_width")
+	@SerializedName("rendered_width")
 	public int renderedWidth;
 
-	@b_2("total_thumbnail_num_per_sprite")
+	@SerializedName("total_thumbnail_num_per_sprite")
 	public int totalThumbnailNumPerSprite;
 
 	/**
 	 * Dividing by a 0.0 duration or length gives Infinity or NaN rather than an exception.
 	 */
-	@b_2("thumbnail_duration")
+	@SerializedName("thumbnail_duration")
 	public double thumbnailDuration;
 
-	@b_2("sprite_height")
+	@SerializedName("sprite_height")
 	public int spriteHeight;
 
-	@b_2("sprite_width")
+	@SerializedName("sprite_width")
 	public int spriteWidth;
 
-	@b_2("thumbnail_height")
+	@SerializedName("thumbnail_height")
 	public int thumbnailHeight;
 
 	public int getFileSizeKb(){

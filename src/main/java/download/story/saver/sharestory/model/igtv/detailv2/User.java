@@ -1,6 +1,6 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Owner of an item. Flags are false and numbers 0 when their key is absent; friendshipStatus,
@@ -8,52 +8,52 @@ import c.f.e.y.b_2;
  */
 public class User{
 
-	@b_2("username")
+	@SerializedName("username")
 	public String username;
 
-	@b_2("is_verified")
+	@SerializedName("is_verified")
 	public boolean isVerified;
 
-	@b_2("profile_pic_id")
+	@SerializedName("profile_pic_id")
 	public String profilePicId;
 
-	@b_2("has_anonymous_profile_picture")
+	@SerializedName("has_anonymous_profile_picture")
 	public boolean hasAnonymousProfilePicture;
 
-	@b_2("friendship_status")
+	@SerializedName("friendship_status")
 	public FriendshipStatus friendshipStatus;
 
-	@b_2("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	public String profilePicUrl;
 
-	@b_2("is_private")
+	@SerializedName("is_private")
 	public boolean isPrivate;
 
-	@b_2("full_name")
+	@SerializedName("full_name")
 	public String fullName;
 
-	@b_2("is_unpublished")
+	@SerializedName("is_unpublished")
 	public boolean isUnpublished;
 
 	/**
 	 * latestReelMedia is an int, unlike pk; a 0 cannot be told apart from a missing key.
 	 */
-	@b_2("latest_reel_media")
+	@SerializedName("latest_reel_media")
 	public int latestReelMedia;
 
-	@b_2("has_highlight_reels")
+	@SerializedName("has_highlight_reels")
 	public boolean hasHighlightReels;
 
 	/**
 	 * pk must stay a long; an int overflows above 2147483647, and 0 means the key was absent.
 	 */
-	@b_2("pk")
+	@SerializedName("pk")
 	public long pk;
 
-	@b_2("is_favorite")
+	@SerializedName("is_favorite")
 	public boolean isFavorite;
 
-	@b_2("follow_friction_type")
+	@SerializedName("follow_friction_type")
 	public int followFrictionType;
 
 	public int getFollowFrictionType(){

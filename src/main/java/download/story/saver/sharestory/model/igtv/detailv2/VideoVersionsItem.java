@@ -1,25 +1,25 @@
 package download.story.saver.sharestory.model.igtv.detailv2;
 
-import c.f.e.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One playable rendition; url may be null, and width, height and type are 0 when absent.
  */
 public class VideoVersionsItem{
 
-	@b_2("width")
+	@SerializedName("width")
 	public int width;
 
-	@b_2("height")
+	@SerializedName("height")
 	public int height;
 
-	@b_2("url")
+	@SerializedName("url")
 	public String url;
 
-	@b_2("id")
+	@SerializedName("id")
 	public String id;
 
-	@b_2("type")
+	@SerializedName("type")
 	public int type;
 
 	public int getWidth(){
