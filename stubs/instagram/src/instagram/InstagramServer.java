@@ -7,18 +7,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -61,32 +63,41 @@ public class InstagramServer {
     private static final Pattern CHANNEL = Pattern.compile("/([^/]+)/channel/?");
     private static final Pattern PROFILE = Pattern.compile("/([^/]+)/?");
 
+    /**
+     * One HTTP request and its answer. The JDK's HttpServer rejects request lines holding raw '{' or '"', which
+     * jsoup 1.13.1 sends unencoded in the "variables" parameter, so requests are read from a plain socket.
+     */
+    static class Exchange {
+        String method, path, rawQuery;
+        Map<String, String> headers = new HashMap<>();
+        byte[] body;
+        int code;
+        String type;
+        byte[] answer = new byte[0];
+        List<String> extraHeaders = new ArrayList<>();
+    }
+
     private final World world;
-    private final HttpServer server;
-    private final ExecutorService executor;
+    private final ServerSocket socket;
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "instagram-stub-worker");
+        t.setDaemon(true);
+        return t;
+    });
     private final Map<String, Account> sessions = new ConcurrentHashMap<>();
 
-    private InstagramServer(World world, HttpServer server, ExecutorService executor) {
+    private InstagramServer(World world, ServerSocket socket) {
         this.world = world;
-        this.server = server;
-        this.executor = executor;
+        this.socket = socket;
     }
 
     /** Loads /world.json, binds 127.0.0.1 on a free port and starts serving. */
     public static InstagramServer start() {
         try (InputStreamReader in = new InputStreamReader(
                 InstagramServer.class.getResourceAsStream("/world.json"), StandardCharsets.UTF_8)) {
-            World world = GSON.fromJson(in, World.class);
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            ExecutorService executor = Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "instagram-stub");
-                t.setDaemon(true);
-                return t;
-            });
-            InstagramServer stub = new InstagramServer(world, http, executor);
-            http.createContext("/", stub::handle);
-            http.setExecutor(executor);
-            http.start();
+            InstagramServer stub = new InstagramServer(GSON.fromJson(in, World.class),
+                    new ServerSocket(0, 50, InetAddress.getLoopbackAddress()));
+            new Thread(stub::acceptLoop, "instagram-stub").start();
             return stub;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -94,33 +105,78 @@ public class InstagramServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + socket.getLocalPort();
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
         executor.shutdownNow();
     }
 
     // ---- HTTP ----
 
-    private void handle(HttpExchange ex) {
-        try {
-            route(ex);
-        } catch (Exception e) {
-            e.printStackTrace();
+    private void acceptLoop() {
+        while (!socket.isClosed()) {
             try {
-                send(ex, 500, "text/plain", "error".getBytes(StandardCharsets.UTF_8));
-            } catch (IOException ignored) {
+                Socket s = socket.accept();
+                executor.execute(() -> serve(s));
+            } catch (Exception e) {
+                // socket closed by stop()
             }
-        } finally {
-            ex.close();
         }
     }
 
-    private void route(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
-        Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+    /** Reads one request from the connection, answers it and closes the connection. */
+    private void serve(Socket s) {
+        try (s) {
+            s.setSoTimeout(30000);
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            String[] line = readLine(in).split(" ");
+            Exchange ex = new Exchange();
+            ex.method = line[0];
+            String target = line[1];
+            int qm = target.indexOf('?');
+            ex.path = URLDecoder.decode((qm < 0 ? target : target.substring(0, qm)).replace("+", "%2B"), StandardCharsets.UTF_8);
+            ex.rawQuery = qm < 0 ? null : target.substring(qm + 1);
+            for (String h = readLine(in); !h.isEmpty(); h = readLine(in)) {
+                int i = h.indexOf(':');
+                ex.headers.put(h.substring(0, i).trim().toLowerCase(), h.substring(i + 1).trim());
+            }
+            ex.body = in.readNBytes(Integer.parseInt(ex.headers.getOrDefault("content-length", "0")));
+            try {
+                route(ex);
+            } catch (Exception e) {
+                e.printStackTrace();
+                send(ex, 500, "text/plain", "error".getBytes(StandardCharsets.UTF_8));
+            }
+            StringBuilder head = new StringBuilder("HTTP/1.1 " + ex.code + " " + (ex.code == 200 ? "OK" : ex.code == 302 ? "Found"
+                    : ex.code == 403 ? "Forbidden" : ex.code == 404 ? "Not Found" : "Error") + "\r\n");
+            if (ex.type != null) head.append("Content-Type: ").append(ex.type).append("\r\n");
+            for (String h : ex.extraHeaders) head.append(h).append("\r\n");
+            head.append("Content-Length: ").append(ex.answer.length).append("\r\nConnection: close\r\n\r\n");
+            OutputStream out = s.getOutputStream();
+            out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+            out.write(ex.answer);
+            out.flush();
+        } catch (Exception e) {
+            // client went away or sent no request
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != -1 && b != '\n'; b = in.read()) {
+            if (b != '\r') line.write(b);
+        }
+        return line.toString(StandardCharsets.UTF_8);
+    }
+
+    private void route(Exchange ex) throws IOException {
+        String path = ex.path;
+        Map<String, String> q = form(ex.rawQuery);
         if (path.startsWith("/media/")) {
             media(ex, path.substring("/media/".length()));
             return;
@@ -393,12 +449,12 @@ public class InstagramServer {
 
     // ---- login ----
 
-    private void login(HttpExchange ex) throws IOException {
-        if (!ex.getRequestMethod().equals("POST")) {
+    private void login(Exchange ex) {
+        if (!ex.method.equals("POST")) {
             send(ex, 200, "text/html; charset=utf-8", loginForm("").getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Map<String, String> f = form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        Map<String, String> f = form(new String(ex.body, StandardCharsets.UTF_8));
         Account a = byName(f.get("username"));
         if (a == null || !a.password.equals(f.get("password"))) {
             send(ex, 200, "text/html; charset=utf-8",
@@ -407,10 +463,10 @@ public class InstagramServer {
         }
         String sid = UUID.randomUUID().toString().replace("-", "");
         sessions.put(sid, a);
-        ex.getResponseHeaders().add("Set-Cookie", "sessionid=" + sid + "; Path=/");
-        ex.getResponseHeaders().add("Set-Cookie", "ds_user_id=" + a.id + "; Path=/");
-        ex.getResponseHeaders().set("Location", "/");
-        ex.sendResponseHeaders(302, -1);
+        ex.extraHeaders.add("Set-Cookie: sessionid=" + sid + "; Path=/");
+        ex.extraHeaders.add("Set-Cookie: ds_user_id=" + a.id + "; Path=/");
+        ex.extraHeaders.add("Location: /");
+        ex.code = 302;
     }
 
     private static String loginForm(String error) {
@@ -423,7 +479,7 @@ public class InstagramServer {
 
     // ---- media ----
 
-    private void media(HttpExchange ex, String name) throws IOException {
+    private void media(Exchange ex, String name) throws IOException {
         boolean png = name.endsWith(".png");
         if (name.endsWith(".jpg") || png) {
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
@@ -487,12 +543,10 @@ public class InstagramServer {
         return after == null || after.isEmpty() ? 0 : Integer.parseInt(after);
     }
 
-    private static String cookie(HttpExchange ex, String name) {
-        for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of())) {
-            for (String part : header.split(";")) {
-                String[] kv = part.trim().split("=", 2);
-                if (kv.length == 2 && kv[0].equals(name)) return kv[1];
-            }
+    private static String cookie(Exchange ex, String name) {
+        for (String part : ex.headers.getOrDefault("cookie", "").split(";")) {
+            String[] kv = part.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].equals(name)) return kv[1];
         }
         return null;
     }
@@ -516,13 +570,13 @@ public class InstagramServer {
         return m;
     }
 
-    private static void sendJson(HttpExchange ex, int code, Object json) throws IOException {
+    private static void sendJson(Exchange ex, int code, Object json) {
         send(ex, code, "application/json; charset=utf-8", GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, body.length);
-        ex.getResponseBody().write(body);
+    private static void send(Exchange ex, int code, String type, byte[] body) {
+        ex.code = code;
+        ex.type = type;
+        ex.answer = body;
     }
 }
