@@ -1,0 +1,321 @@
+package download.story.saver.sharestory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.List;
+
+import app.tab.HistoryFragment;
+import app.tab.IgtvFragment;
+import app.tab.PostsFragment;
+import app.tab.StoriesFragment;
+import download.story.saver.sharestory.activity.DetailActivity;
+import download.story.saver.sharestory.activity.FullViewActivity;
+import download.story.saver.sharestory.bean.DBHelper;
+import download.story.saver.sharestory.bean.Post;
+import download.story.saver.sharestory.model.Link;
+import e.a.a.a.session.RequestCounter;
+import e.a.a.a.session.SessionHolder;
+
+/** Jobs 9 to 12: a user's detail screen, saving the profile picture, several items, one item. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final DBHelper db = new DBHelper(app);
+
+    static DetailActivity openDetail(String userId, String username) {
+        Support.signIn("alice", "Alice Moreau");
+        Robolectric.buildActivity(MainScreen.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                .putExtra("userId", userId).putExtra("username", username)
+                .putExtra("avatar", Support.url() + "/media/" + username + "-avatar.jpg");
+        DetailActivity screen = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        Support.waitFor(() -> StoriesFragment.instance.loadingView.getVisibility() == View.GONE
+                && !PostsFragment.instance.loading && !IgtvFragment.instance.loading
+                && HistoryFragment.instance != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return screen;
+    }
+
+    static void tap(GridView grid, int position) {
+        ListAdapter adapter = grid.getAdapter();
+        adapter.getView(position, null, grid).findViewById(R.id.photo).performClick();
+    }
+
+    private List<Post> history(int count) {
+        Support.waitFor(() -> db.getAllDownloadedPost(0).size() == count);
+        return db.getAllDownloadedPost(0);
+    }
+
+    static List<Link> links(Intent intent) {
+        return new Gson().fromJson(intent.getStringExtra("links"), new TypeToken<List<Link>>() {}.getType());
+    }
+
+    private Intent nextStarted() {
+        Support.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void detailShowsTheUserAndFillsEachTab() {
+        DetailActivity screen = openDetail("1002", "bob");
+        Support.waitFor(() -> screen.fullNameView.getText().length() > 0);
+        assertEquals("bob", screen.usernameView.getText().toString());
+        assertEquals("Bob Tanaka", screen.fullNameView.getText().toString());
+        assertTrue(screen.avatarUrl.endsWith("/media/bob-avatar_hd.jpg"));
+        Support.waitFor(() -> StoriesFragment.instance.highlights.size() == 2);
+        assertEquals(3, StoriesFragment.instance.items.size());
+        Support.waitFor(() -> PostsFragment.instance.items.size() == 16);
+        assertEquals(1, IgtvFragment.instance.edges.size());
+
+        SwipeRefreshLayout refresh = PostsFragment.instance.getView().findViewById(R.id.pullToRefresh);
+        PostsFragment.instance.items.clear();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        Support.waitFor(() -> PostsFragment.instance.items.size() >= 12);
+    }
+
+    @Test
+    public void tabsOfAUserWithNothingShowTheEmptyAnimation() {
+        openDetail("1005", "erin");
+        assertEquals(View.VISIBLE, StoriesFragment.instance.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, PostsFragment.instance.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, IgtvFragment.instance.emptyView.getVisibility());
+    }
+
+    @Test
+    public void tabsWithoutASessionShowTheEmptyAnimation() {
+        Support.signIn("alice", "Alice Moreau");
+        SessionHolder.currentUser.setSessionId("expired");
+        Intent intent = new Intent(app, DetailActivity.class).putExtra("userId", "1002").putExtra("username", "bob");
+        Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        Support.waitFor(() -> PostsFragment.instance != null && !PostsFragment.instance.loading
+                && !IgtvFragment.instance.loading && StoriesFragment.instance.loadingView.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, StoriesFragment.instance.emptyView.getVisibility());
+        assertTrue(StoriesFragment.instance.highlights.isEmpty());
+        assertEquals(View.VISIBLE, PostsFragment.instance.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, IgtvFragment.instance.emptyView.getVisibility());
+    }
+
+    @Test
+    public void profilePictureIsSavedAndAddedToTheHistory() {
+        DetailActivity screen = openDetail("1002", "bob");
+        Support.waitFor(() -> screen.avatarUrl.length() > 0);
+        screen.avatarView.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.download).performClick();
+        Post saved = history(1).get(0);
+        assertTrue(saved.getLocalPath().endsWith("bob_bob-avatar_hd.jpg"));
+        assertTrue(new File(saved.getLocalPath()).length() > 0);
+        assertEquals(app.getString(R.string.download_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void selectedStoriesAreDownloaded() {
+        DetailActivity screen = openDetail("1002", "bob");
+        screen.toggleSelection(null);
+        assertEquals(View.VISIBLE, StoriesFragment.instance.downloadBar.getVisibility());
+        assertFalse(screen.viewPager.canScroll);
+        tap(StoriesFragment.instance.storyGrid, 0);
+        tap(StoriesFragment.instance.storyGrid, 1);
+        StoriesFragment.instance.downloadBar.performClick();
+        assertFalse(screen.selectionMode);
+        List<Post> rows = history(2);
+        assertEquals(1, rows.stream().filter(Post::isVideo).count());
+        for (Post row : rows) {
+            assertTrue(new File(row.getLocalPath()).exists());
+            assertTrue(row.getThumbnail().endsWith(".jpg"));
+        }
+    }
+
+    @Test
+    public void aSelectedSidecarPostGivesOneFilePerChild() {
+        DetailActivity screen = openDetail("1002", "bob");
+        screen.viewPager.setCurrentItem(1);
+        screen.toggleSelection(null);
+        tap(PostsFragment.instance.gridView, 2);
+        Support.waitFor(() -> PostsFragment.instance.items.get(2).getShortcodeMedia() != null);
+        PostsFragment.instance.downloadBar.performClick();
+        List<Post> rows = history(2);
+        assertEquals(1, rows.stream().filter(Post::isVideo).count());
+        assertTrue(rows.stream().allMatch(row -> "Weekend".equals(row.getCaption())));
+    }
+
+    @Test
+    public void aSelectedIgtvVideoIsDownloaded() {
+        DetailActivity screen = openDetail("1002", "bob");
+        screen.viewPager.setCurrentItem(2);
+        screen.toggleSelection(null);
+        tap(IgtvFragment.instance.gridView, 0);
+        Support.waitFor(() -> IgtvFragment.instance.edges.get(0).getShortcodeMedia() != null);
+        IgtvFragment.instance.downloadBar.performClick();
+        Post row = history(1).get(0);
+        assertTrue(row.isVideo());
+        assertEquals("A long walk", row.getCaption());
+        assertTrue(row.getLocalPath().endsWith("bob_bob-tv01.mp4"));
+    }
+
+    @Test
+    public void downloadWithNothingSelectedAsksForOne() {
+        DetailActivity screen = openDetail("1002", "bob");
+        screen.toggleSelection(null);
+        StoriesFragment.instance.downloadBar.performClick();
+        assertEquals(app.getString(R.string.selected_at_least_one), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.selectionMode);
+    }
+
+    @Test
+    public void selectionModeStartsEmptyAndEndsOnTheSameTab() {
+        DetailActivity screen = openDetail("1002", "bob");
+        screen.viewPager.setCurrentItem(1);
+        PostsFragment.instance.items.get(0).setSelected(true);
+        screen.toggleSelection(null);
+        assertFalse(PostsFragment.instance.items.get(0).isSelected());
+        assertTrue(PostsFragment.instance.adapter.selectMode);
+        assertEquals(View.GONE, StoriesFragment.instance.downloadBar.getVisibility());
+        screen.toggleSelection(null);
+        assertFalse(PostsFragment.instance.adapter.selectMode);
+        assertEquals(View.GONE, PostsFragment.instance.downloadBar.getVisibility());
+        assertTrue(screen.viewPager.canScroll);
+    }
+
+    @Test
+    public void oneStoryPostOrIgtvOpensFullScreen() {
+        DetailActivity screen = openDetail("1002", "bob");
+        RequestCounter.pendingCount = 0;
+        tap(StoriesFragment.instance.storyGrid, 1);
+        Link story = links(nextStarted()).get(0);
+        assertTrue(story.isVideo());
+        assertTrue(story.getUrl().endsWith("bob-s2.mp4"));
+
+        tap(PostsFragment.instance.gridView, 2);
+        Intent post = nextStarted();
+        assertEquals(FullViewActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(2, links(post).size());
+        assertEquals("Weekend", links(post).get(1).getCaption());
+
+        tap(IgtvFragment.instance.gridView, 0);
+        Link igtv = links(nextStarted()).get(0);
+        assertTrue(igtv.getUrl().endsWith("bob-tv01.mp4"));
+        assertEquals(3, RequestCounter.pendingCount);
+    }
+
+    private static void scroll(GridView grid, int first, int visible, int total) {
+        ReflectionHelpers.<AbsListView.OnScrollListener>getField(grid, "mOnScrollListener").onScroll(grid, first, visible, total);
+    }
+
+    @Test
+    public void thePostGridLoadsTheNextPageNearItsEndOnce() {
+        openDetail("1002", "bob");
+        // The grid shows its end after the first page, so the second page follows.
+        Support.waitFor(() -> PostsFragment.instance.items.size() == 16 && !PostsFragment.instance.loading);
+        GridView grid = PostsFragment.instance.gridView;
+        scroll(grid, 11, 5, 16);
+        assertFalse(PostsFragment.instance.loading);
+
+        PostsFragment.instance.items.subList(12, 16).clear();
+        PostsFragment.instance.mediaPage.getPage_info().setHas_next_page(true);
+        PostsFragment.instance.mediaPage.getPage_info().setEnd_cursor("12");
+        scroll(grid, 0, 5, 12);
+        assertFalse(PostsFragment.instance.loading);
+        scroll(grid, 1, 5, 12);
+        assertTrue(PostsFragment.instance.loading);
+        scroll(grid, 2, 5, 12);
+        Support.waitFor(() -> !PostsFragment.instance.loading);
+        assertEquals(16, PostsFragment.instance.items.size());
+
+        RequestCounter.pendingCount = 0;
+        tap(grid, 13);
+        Link video = links(shadowOf(app).getNextStartedActivity()).get(0);
+        assertTrue(video.isVideo());
+        assertTrue(video.getUrl().endsWith("bob-p14.mp4"));
+    }
+
+    @Test
+    public void theIgtvGridLoadsTheNextPageNearItsEnd() {
+        openDetail("1003", "carol");
+        Support.waitFor(() -> IgtvFragment.instance.edges.size() == 15 && !IgtvFragment.instance.loading);
+        GridView grid = IgtvFragment.instance.gridView;
+        scroll(grid, 10, 5, 15);
+        assertFalse(IgtvFragment.instance.loading);
+
+        IgtvFragment.instance.edges.subList(12, 15).clear();
+        IgtvFragment.instance.igtvItem.getPageInfo().setHasNextPage(true);
+        IgtvFragment.instance.igtvItem.getPageInfo().setEndCursor("12");
+        scroll(grid, 0, 5, 12);
+        assertFalse(IgtvFragment.instance.loading);
+        scroll(grid, 1, 5, 12);
+        assertTrue(IgtvFragment.instance.loading);
+        Support.waitFor(() -> !IgtvFragment.instance.loading);
+        assertEquals(15, IgtvFragment.instance.edges.size());
+    }
+
+    /** An interstitial that was loaded; it records being shown. */
+    static class LoadedAd extends InterstitialAd {
+        FullScreenContentCallback callback;
+        boolean shown;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            shown = true;
+        }
+    }
+
+    @Test
+    public void aLoadedInterstitialShowsOnEveryFourthOpeningUnlessPaid() {
+        DetailActivity screen = openDetail("1002", "bob");
+        Intent intent = new Intent(app, FullViewActivity.class);
+        LoadedAd ad = new LoadedAd();
+        screen.interstitialAd = ad;
+        RequestCounter.pendingCount = 2;
+        screen.startActivityWithAd(intent);
+        assertFalse(ad.shown);
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+
+        RequestCounter.pendingCount = 5;
+        screen.startActivityWithAd(intent);
+        assertTrue(ad.shown);
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        ad.callback.onAdDismissedFullScreenContent();
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+
+        ad.shown = false;
+        app.getSharedPreferences("STORY_SAVER_2020", 0).edit().putBoolean("is_purchased", true).commit();
+        screen.startActivityWithAd(intent);
+        assertFalse(ad.shown);
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
