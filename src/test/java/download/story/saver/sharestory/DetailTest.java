@@ -318,4 +318,14 @@ public class DetailTest {
         assertFalse(ad.shown);
         assertNotNull(shadowOf(screen).getNextStartedActivity());
     }
+    @Test
+    public void aPostOrIgtvThatCannotLoadSaysSo() {
+        openDetail("1002", "bob");
+        SessionHolder.currentUser.setSessionId("expired");
+        tap(PostsFragment.instance.gridView, 0);
+        Support.waitFor(() -> "Cannot show this post".equals(ShadowToast.getTextOfLatestToast()));
+        tap(IgtvFragment.instance.gridView, 0);
+        Support.waitFor(() -> "Cannot show this IGTV".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
 }

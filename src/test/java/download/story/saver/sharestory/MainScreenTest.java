@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.tab.AccountManagementFragment;
@@ -47,6 +48,7 @@ import download.story.saver.sharestory.activity.WelcomeScreenActivity;
 import download.story.saver.sharestory.bean.DBHelper;
 import download.story.saver.sharestory.bean.Favourite;
 import download.story.saver.sharestory.model.Node;
+import download.story.saver.sharestory.model.Owner;
 import e.a.a.a.session.SessionHolder;
 
 /** Jobs 3 to 6 and 15: the main screen, the stories feed, favourites and the accounts sheet. */
@@ -275,5 +277,44 @@ public class MainScreenTest {
         sheet(screen).logoutLayout.performClick();
         assertEquals(WelcomeScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(db.getAllUsers() == null);
+    }
+    private static Node reel(long id) {
+        download.story.saver.sharestory.model.User user = new download.story.saver.sharestory.model.User();
+        user.mId = String.valueOf(id);
+        user.mUsername = "user" + id;
+        Owner owner = new Owner();
+        owner.mUsername = user.mUsername;
+        Node node = new Node();
+        node.mUser = user;
+        node.mOwner = owner;
+        node.mLatestReelMedia = System.currentTimeMillis() / 1000;
+        return node;
+    }
+
+    @Test
+    public void feedKeepsTheFirstHundredReelsFavouritesFirst() {
+        favourite(42, "user42");
+        favourite(150, "user150");
+        open("erin", "Erin Walsh");
+        List<Node> tray = new ArrayList<>();
+        for (long id = 1; id <= 120; id++) {
+            tray.add(reel(id));
+        }
+        StoryHomeFragment.instance.new StoriesTask(0).onPostExecute(tray);
+        assertEquals(100, feed().size());
+        assertEquals("user42", feed().get(0).getUser().getUsername());
+        assertEquals("user1", feed().get(1).getUser().getUsername());
+        assertEquals("user100", feed().get(99).getUser().getUsername());
+        assertEquals(View.VISIBLE, StoryHomeFragment.instance.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void aFavouriteWhoseProfileCannotLoadIsStoredWithoutFullName() {
+        open("bob", "Bob Tanaka");
+        SessionHolder.currentUser.setSessionId("expired");
+        row(StoryHomeFragment.instance.recyclerView, 0).findViewById(R.id.favourite).performClick();
+        Support.waitFor(() -> FavouritesFragment.instance.favourites.size() == 1);
+        assertEquals("alice", db.getAllFavourite().get(0).getUsername());
+        assertEquals(null, db.getAllFavourite().get(0).getFullname());
     }
 }
