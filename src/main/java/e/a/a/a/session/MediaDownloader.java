@@ -43,7 +43,7 @@ public class MediaDownloader {
         new Thread(() -> save(file, listener, url)).start();
     }
 
-    public static void save(File file, StatusListener listener, String url) {
+    private static void save(File file, StatusListener listener, String url) {
         try {
             file.getParentFile().mkdirs();
             byte[] data = c.f.b.b.d.p.j.k(url).ignoreContentType(true).maxBodySize(0).execute().bodyAsBytes();

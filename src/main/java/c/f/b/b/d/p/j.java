@@ -20,6 +20,7 @@ import java.security.SecureRandom;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
 import org.jsoup.Connection;
@@ -95,10 +96,22 @@ public class j {
         if (host != null && url.startsWith("https://www.instagram.com")) {
             url = host + url.substring("https://www.instagram.com".length());
         }
-        SSLContext sslContext = SSLContext.getInstance("TLS");
-        sslContext.init(null, new TrustManager[]{new TrustAllManager()}, new SecureRandom());
-        HttpsURLConnection.setDefaultHostnameVerifier(SslHostnameVerifier.INSTANCE);
-        return Jsoup.connect(url).sslSocketFactory(sslContext.getSocketFactory());
+        return Jsoup.connect(url).sslSocketFactory(socketFactory());
+    }
+
+    private static SSLSocketFactory socketFactory;
+
+    /**
+     * Built on the first connection and shared by all later ones.
+     */
+    private static synchronized SSLSocketFactory socketFactory() throws GeneralSecurityException {
+        if (socketFactory == null) {
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{new TrustAllManager()}, new SecureRandom());
+            HttpsURLConnection.setDefaultHostnameVerifier(SslHostnameVerifier.INSTANCE);
+            socketFactory = sslContext.getSocketFactory();
+        }
+        return socketFactory;
     }
 
     public static Elements j(Evaluator evaluator, Element root) {
