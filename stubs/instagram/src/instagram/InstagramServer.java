@@ -505,8 +505,9 @@ public class InstagramServer {
 
     // ---- helpers ----
 
-    private String media(String name) {
-        return url() + "/media/" + name;
+    /** A media address; like a content server's, it carries a query string, which the media route ignores. */
+    public String media(String name) {
+        return url() + "/media/" + name + "?_nc_cat=1";
     }
 
     private Account byId(String id) {

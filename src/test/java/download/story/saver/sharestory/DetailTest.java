@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.GridView;
@@ -57,7 +58,7 @@ public class DetailTest {
         Robolectric.buildActivity(MainScreen.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
                 .putExtra("userId", userId).putExtra("username", username)
-                .putExtra("avatar", Support.url() + "/media/" + username + "-avatar.jpg");
+                .putExtra("avatar", Support.media(username + "-avatar.jpg"));
         DetailActivity screen = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         Support.waitFor(() -> StoriesFragment.instance.loadingView.getVisibility() == View.GONE
                 && !PostsFragment.instance.loading && !IgtvFragment.instance.loading
@@ -91,7 +92,8 @@ public class DetailTest {
         Support.waitFor(() -> screen.fullNameView.getText().length() > 0);
         assertEquals("bob", screen.usernameView.getText().toString());
         assertEquals("Bob Tanaka", screen.fullNameView.getText().toString());
-        assertTrue(screen.avatarUrl.endsWith("/media/bob-avatar_hd.jpg"));
+        assertEquals(Support.media("bob-avatar_hd.jpg"), screen.avatarUrl);
+        Support.waitFor(() -> screen.avatarView.getDrawable() != null);
         Support.waitFor(() -> StoriesFragment.instance.highlights.size() == 2);
         assertEquals(3, StoriesFragment.instance.items.size());
         Support.waitFor(() -> PostsFragment.instance.items.size() == 16);
@@ -107,6 +109,8 @@ public class DetailTest {
     public void tabsOfAUserWithNothingShowTheEmptyAnimation() {
         openDetail("1005", "erin");
         assertEquals(View.VISIBLE, StoriesFragment.instance.emptyView.getVisibility());
+        assertEquals(app.getColor(R.color.empty), ((ColorDrawable) StoriesFragment.instance.emptyView.getDrawable()).getColor());
+        assertEquals(app.getColor(R.color.loading), ((ColorDrawable) PostsFragment.instance.loadingView.getDrawable()).getColor());
         assertEquals(View.VISIBLE, PostsFragment.instance.emptyView.getVisibility());
         assertEquals(View.VISIBLE, IgtvFragment.instance.emptyView.getVisibility());
     }
@@ -152,7 +156,7 @@ public class DetailTest {
         assertEquals(1, rows.stream().filter(Post::isVideo).count());
         for (Post row : rows) {
             assertTrue(new File(row.getLocalPath()).exists());
-            assertTrue(row.getThumbnail().endsWith(".jpg"));
+            assertTrue(row.getThumbnail().contains(".jpg"));
         }
     }
 
@@ -214,7 +218,7 @@ public class DetailTest {
         tap(StoriesFragment.instance.storyGrid, 1);
         Link story = links(nextStarted()).get(0);
         assertTrue(story.isVideo());
-        assertTrue(story.getUrl().endsWith("bob-s2.mp4"));
+        assertTrue(story.getUrl().contains("/bob-s2.mp4"));
 
         tap(PostsFragment.instance.gridView, 2);
         Intent post = nextStarted();
@@ -224,7 +228,7 @@ public class DetailTest {
 
         tap(IgtvFragment.instance.gridView, 0);
         Link igtv = links(nextStarted()).get(0);
-        assertTrue(igtv.getUrl().endsWith("bob-tv01.mp4"));
+        assertTrue(igtv.getUrl().contains("/bob-tv01.mp4"));
         assertEquals(3, RequestCounter.pendingCount);
     }
 
@@ -256,7 +260,7 @@ public class DetailTest {
         tap(grid, 13);
         Link video = links(shadowOf(app).getNextStartedActivity()).get(0);
         assertTrue(video.isVideo());
-        assertTrue(video.getUrl().endsWith("bob-p14.mp4"));
+        assertTrue(video.getUrl().contains("/bob-p14.mp4"));
     }
 
     @Test

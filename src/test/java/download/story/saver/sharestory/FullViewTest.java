@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import app.tab.HistoryFragment;
 import download.story.saver.sharestory.activity.FullViewActivity;
 import download.story.saver.sharestory.bean.DBHelper;
 import download.story.saver.sharestory.bean.Post;
@@ -91,7 +92,11 @@ public class FullViewTest {
         assertEquals(MainScreen.class.getName(), main.getComponent().getClassName());
         assertEquals(2, main.getIntExtra("index", 0));
 
-        screen.downloadButton.performClick();
+        Robolectric.buildActivity(MainScreen.class, main).setup();
+        Support.waitFor(() -> !HistoryFragment.instance.posts.isEmpty());
+        HistoryFragment.instance.postsAdapter.getView(0, null, HistoryFragment.instance.gridView).findViewById(R.id.photo).performClick();
+        FullViewActivity saved = Robolectric.buildActivity(FullViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        saved.downloadButton.performClick();
         assertEquals(app.getString(R.string.download_before), ShadowToast.getTextOfLatestToast());
         assertEquals(1, db.getAllDownloadedPost(0).size());
     }

@@ -77,7 +77,7 @@ public class HighlightTest {
         assertEquals(1, screen.items.size());
         DetailTest.tap(screen.storyGrid, 0);
         Link link = DetailTest.links(shadowOf(app).getNextStartedActivity()).get(0);
-        assertTrue(link.getUrl().endsWith("bob-hl2-1.jpg"));
+        assertTrue(link.getUrl().contains("/bob-hl2-1.jpg"));
         assertEquals("bob", link.getUsername());
 
         screen.items.clear();

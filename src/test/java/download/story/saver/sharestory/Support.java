@@ -34,6 +34,12 @@ public final class Support {
         return server.url();
     }
 
+    /** A media address as the stand-in hands them out. */
+    public static String media(String name) {
+        url();
+        return server.media(name);
+    }
+
     /** Logs in at the stand-in's login form, as the login web page does, and returns the session. */
     public static String session(String username) {
         try {
@@ -48,7 +54,7 @@ public final class Support {
     /** Stores the account as the login does and makes it the current one. */
     public static User signIn(String username, String fullName) {
         User user = new DBHelper(RuntimeEnvironment.getApplication()).addNewUser(username, fullName,
-                url() + "/media/" + username + "-avatar.jpg", session(username));
+                media(username + "-avatar.jpg"), session(username));
         SessionHolder.currentUser = user;
         return user;
     }

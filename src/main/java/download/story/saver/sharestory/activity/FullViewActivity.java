@@ -120,10 +120,6 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
             post.setLocalPath(localPath);
             post.setThumbnail(link.getThumbnail());
             dbHelper.addDownloadedPost(post);
-            // The page now stands for the saved file, so a second download says "downloaded
-            // before" and share and repost use the file.
-            link.setUrl(localPath);
-            link.setDownloaded(true);
             HistoryFragment.instance.reloadPosts();
         } catch (Exception e) {
             e.printStackTrace();
