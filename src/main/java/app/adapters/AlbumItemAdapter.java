@@ -72,9 +72,9 @@ public class AlbumItemAdapter extends ArrayAdapter<Item> {
             } else {
                 // The last display resource is the full image and the first is the thumbnail. With
                 // sizes [small, medium, large], large is shown and small is the preview. Both
-                // lists must be non-empty, and getIsVideo must be non-null here.
-                Link link = new Link(item.getDisplayResources().get(item.getDisplayResources().size() - 1).getSrc(), item.getIsVideo());
-                if (item.getIsVideo()) {
+                // lists must be non-empty; a null video flag counts as a photo.
+                Link link = new Link(item.getDisplayResources().get(item.getDisplayResources().size() - 1).getSrc(), Boolean.TRUE.equals(item.getIsVideo()));
+                if (link.isVideo()) {
                     link.setUrl(item.getVideoResources().get(item.getVideoResources().size() - 1).getSrc());
                     link.setVideo(true);
                 }

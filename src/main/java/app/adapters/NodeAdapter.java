@@ -149,6 +149,8 @@ public class NodeAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onProfileLoaded(User user) {
+            // The heart was tapped off again before the profile came back.
+            if (!node.isFavourite()) return;
             Favourite favourite = new Favourite();
             // A null profile still saves the favourite, just without a full name.
             if (user != null)

@@ -77,8 +77,7 @@ public class PostAdapter extends ArrayAdapter<Post> {
         boolean isPhoto = !post.isVideo();
         Intent share = new Intent(Intent.ACTION_SEND);
         ContentValues image = new ContentValues(2);
-        // Only this ContentValues gets the MIME type. The intent's type comes from the content
-        // resolver below.
+        // The intent takes its type from this ContentValues.
         if (isPhoto){
             image.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
         } else {
@@ -90,9 +89,9 @@ public class PostAdapter extends ArrayAdapter<Post> {
         // Lets the receiving app read the URI without holding storage permission itself.
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.setDataAndType(
-                Uri.parse(url), activity.getContentResolver().getType(Uri.parse(url))
+                Uri.fromFile(new File(url)), image.getAsString(MediaStore.MediaColumns.MIME_TYPE)
         );
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(url)));
         getContext().startActivity(
                 Intent.createChooser(share, "Share")
         );
@@ -127,20 +126,16 @@ public class PostAdapter extends ArrayAdapter<Post> {
 
         // on delete icon click
         holder.deleteButton.setOnClickListener(v -> {
-            // The position was captured when the row was bound and can now be past the end of the
-            // list after earlier removals, so it is clamped. Example: 5 posts, row bound at 4, one
-            // removed since, so index 3.
-            int index = Math.min(position, posts.size() - 1);
-            index = Math.max(0, index);
+            // The row's own post is removed, whatever position it has after earlier removals.
             // The database row and the list entry go first. File and media-store failures are
             // swallowed so the list still refreshes.
             dbHelper.deletePost(post.getPostId());
-            posts.remove(index);
+            posts.remove(post);
             try {
                 ContentResolver contentResolver = activity.getContentResolver();
                 File file = new File(post.getLocalPath());
                 file.delete();
-                contentResolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                contentResolver.delete(post.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         MediaStore.Images.Media.DATA + "=?",
                         new String[] { post.getLocalPath()});
             } catch (Exception ignored){

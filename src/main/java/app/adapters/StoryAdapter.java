@@ -143,7 +143,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
                                 downloadLink.setVideo(false);
                             }
 
-                            if (videoLink.getEdgeMediaToCaption().getEdges() != null && videoLink.getEdgeMediaToCaption().getEdges().size() > 0) {
+                            if (videoLink.getEdgeMediaToCaption() != null && videoLink.getEdgeMediaToCaption().getEdges() != null && videoLink.getEdgeMediaToCaption().getEdges().size() > 0) {
                                 downloadLink.setCaption(videoLink.getEdgeMediaToCaption().getEdges().get(0).getNode().getText());
                             }
                             downloadLink.setThumbnail(videoLink.getDisplayUrl());
@@ -160,7 +160,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
                                 } else {
                                     downloadLink.setUrl(edge.getNode().getDisplayUrl());
                                 }
-                                if (videoLink.getEdgeMediaToCaption().getEdges() != null && videoLink.getEdgeMediaToCaption().getEdges().size() > 0) {
+                                if (videoLink.getEdgeMediaToCaption() != null && videoLink.getEdgeMediaToCaption().getEdges() != null && videoLink.getEdgeMediaToCaption().getEdges().size() > 0) {
                                     downloadLink.setCaption(videoLink.getEdgeMediaToCaption().getEdges().get(0).getNode().getText());
                                 }
                                 downloadLink.setThumbnail(edge.getNode().getDisplayUrl());
@@ -184,6 +184,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
                     this.edges.setShortcodeMedia(videoLink);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -233,7 +234,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
                     Link downloadLink = new Link();
                     downloadLink.setUrl(story.getNode().getIs_video() ? story.getNode().getVideo_url() : story.getNode().getDisplay_url());
                     downloadLink.setVideo(story.getNode().getIs_video());
-                    if (story.getNode().getEdge_media_to_caption().getEdges() != null && story.getNode().getEdge_media_to_caption().getEdges().size() > 0) {
+                    if (story.getNode().getEdge_media_to_caption() != null && story.getNode().getEdge_media_to_caption().getEdges() != null && story.getNode().getEdge_media_to_caption().getEdges().size() > 0) {
                         downloadLink.setCaption(story.getNode().getEdge_media_to_caption().getEdges().get(0).getNode().getText());
                     }
                     if (story.getNode().getIs_video()) {

@@ -90,10 +90,10 @@ public class StoryItemAdapter extends ArrayAdapter<Item> {
             finalViewHolder.checkBox.setChecked(item.isSelected());
         } else {
             // The last display resource is used as the full image and the first as the thumbnail.
-            // With three sizes, that is index 2 and index 0. The list must not be empty, and
-            // getIsVideo must be non-null because it is unboxed below.
-            Link link = new Link(item.getDisplayResources().get(item.getDisplayResources().size() - 1).getSrc(), item.getIsVideo());
-            if (item.getIsVideo()) {
+            // With three sizes, that is index 2 and index 0. The list must not be empty; a null
+            // video flag counts as a photo.
+            Link link = new Link(item.getDisplayResources().get(item.getDisplayResources().size() - 1).getSrc(), Boolean.TRUE.equals(item.getIsVideo()));
+            if (link.isVideo()) {
                 // Videos replace the URL with the last video resource and set the video flag
                 // explicitly.
                 link.setUrl(item.getVideoResources().get(item.getVideoResources().size() - 1).getSrc());

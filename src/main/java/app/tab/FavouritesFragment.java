@@ -49,7 +49,8 @@ public class FavouritesFragment extends Fragment {
         favouritesList.setNestedScrollingEnabled(false);
         favouritesList.setHasFixedSize(true);
 
-        // The adapter wraps this same list object, so loads fill it in place and then notify.
+        // The adapter wraps this same list object, so loads fill it in place on the UI thread and
+        // then notify.
         // Assigning a new list would leave the adapter showing the old one.
         favourites = new ArrayList<Favourite>();
         favouritesAdapter = new FavouriteAdapter(favourites, getContext());
@@ -72,17 +73,17 @@ public class FavouritesFragment extends Fragment {
         new FavouritesLoadTask().execute();
     }
 
-    public class FavouritesLoadTask extends AsyncTask<Void, Void, Void> {
+    public class FavouritesLoadTask extends AsyncTask<Void, Void, List<Favourite>> {
 
         @Override
-        public Void doInBackground(Void... voids) {
-            favourites.clear();
-            favourites.addAll(dbHelper.getAllFavourite());
-            return null;
+        public List<Favourite> doInBackground(Void... voids) {
+            return dbHelper.getAllFavourite();
         }
 
         @Override
-        public void onPostExecute(Void result) {
+        public void onPostExecute(List<Favourite> result) {
+            favourites.clear();
+            favourites.addAll(result);
             favouritesAdapter.notifyDataSetChanged();
 
             // With an empty list, an ad is requested in its place when B(getContext()) is false, and the

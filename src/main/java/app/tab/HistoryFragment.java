@@ -77,25 +77,29 @@ public class HistoryFragment extends Fragment {
         super.onResume();
     }
 
-    public class PostsLoadTask extends AsyncTask<Integer, Void, Void> {
+    public class PostsLoadTask extends AsyncTask<Integer, Void, List<Post>> {
+        int start;
 
         @Override
-        public Void doInBackground(Integer... offset) {
+        public List<Post> doInBackground(Integer... offset) {
 
-            // No argument means offset 0. Offset 0 starts over by clearing the list; any other
-            // offset appends the next page, e.g. offset 24 once 24 rows are shown.
+            // No argument means offset 0. Offset 0 starts over by clearing the list (and the
+            // scroll listener's count); any other offset appends the next page, e.g. offset 24
+            // once 24 rows are shown. The list changes on the UI thread.
             if (offset == null || offset.length == 0) {
                 offset = new Integer[]{0};
             }
-            if (offset[0] == 0) {
-                posts.clear();
-            }
-            posts.addAll(dbHelper.getAllDownloadedPost(offset[0]));
-            return null;
+            start = offset[0];
+            return dbHelper.getAllDownloadedPost(offset[0]);
         }
 
         @Override
-        public void onPostExecute(Void result) {
+        public void onPostExecute(List<Post> page) {
+            if (start == 0) {
+                posts.clear();
+                lastItemCount = 0;
+            }
+            posts.addAll(page);
             postsAdapter.notifyDataSetChanged();
 
             // With no rows, an ad is shown when B is false, and the empty animation otherwise.

@@ -30,12 +30,12 @@ import app.tasks.IgtvFetchTask;
 import app.tasks.IgtvPageTask;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class IgtvFragment extends Fragment implements StatusListener {
 
@@ -60,13 +60,14 @@ public class IgtvFragment extends Fragment implements StatusListener {
     public boolean loading = false;
     public RelativeLayout downloadBar;
     /**
-     * Maps each original URL to its saved local path and is filled by reportError. Each save task
-     * constructor replaces it with a fresh map, so only the newest batch becomes history rows.
+     * Maps each original URL to its saved local path and is filled by reportError from the
+     * download threads of every batch; each save task takes out its own URLs.
      */
-    public Map<String, String> localPaths = new LinkedHashMap<>();
+    public Map<String, String> localPaths = new ConcurrentHashMap<>();
     /**
      * Maps each URL back to the edge it came from, and onTaskDone looks rows up here. It is
-     * rebuilt on every download click, and a duplicate URL keeps only the last edge.
+     * rebuilt on every download click, the save task keeps its own, and a duplicate URL keeps only
+     * the last edge.
      */
     public Map<String, Edge> edgesByUrl = new LinkedHashMap<>();
 
@@ -206,34 +207,37 @@ public class IgtvFragment extends Fragment implements StatusListener {
     }
 
     public class IgtvSaveTask extends ContextTask {
+        // This batch's edges; a later download click makes a new map for its own batch.
+        public Map<String, Edge> batch = edgesByUrl;
+
         public IgtvSaveTask(Context context, StatusListener statusListener, String username) {
             super(context, statusListener, username);
-            // Starts an empty record for this batch, dropping paths reported for any earlier
-            // batch.
-            localPaths = new HashMap<>();
         }
 
         @Override
         public synchronized void onTaskDone() {
             try {
-                // Iterates a copy of the keys, so entries added to localPaths during the loop
-                // cannot disturb iteration.
-                Set<String> paths = new LinkedHashSet<>(localPaths.keySet());
+                // A copy of this batch's saved URLs, so entries added to localPaths during the
+                // loop cannot disturb iteration.
+                Set<String> paths = new LinkedHashSet<>(batch.keySet());
+                paths.retainAll(localPaths.keySet());
                 for (String path : paths) {
                     Post post = new Post();
-                    Edge edge = edgesByUrl.get(path);
+                    Edge edge = batch.get(path);
                     post.setThumbnail(edge.getShortcodeMedia().getDisplayUrl());
                     post.setLocalPath(localPaths.get(path));
                     post.setVideo(true);
-                    // An edge without caption entries, or a URL missing from edgesByUrl, throws
-                    // here. The catch then skips the remaining rows and the clearing, while rows
-                    // already added stay in the database.
-                    post.setCaption(edge.getShortcodeMedia().getEdgeMediaToCaption().getEdges().get(0).getNode().getText());
+                    // An edge without caption entries gets an empty caption.
+                    if (edge.getShortcodeMedia().getEdgeMediaToCaption() == null || edge.getShortcodeMedia().getEdgeMediaToCaption().getEdges().isEmpty()) {
+                        post.setCaption("");
+                    } else {
+                        post.setCaption(edge.getShortcodeMedia().getEdgeMediaToCaption().getEdges().get(0).getNode().getText());
+                    }
 
                     dbHelper.addDownloadedPost(post);
                 }
-                localPaths.clear();
-                edgesByUrl.clear();
+                localPaths.keySet().removeAll(paths);
+                batch.clear();
 
                 Toast.makeText(DetailActivity.instance, DetailActivity.instance.getResources().getString(R.string.download_success), Toast.LENGTH_SHORT).show();
                 // This runs after the success toast, so a failure here also shows the error toast.

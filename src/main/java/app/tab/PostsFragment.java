@@ -31,12 +31,12 @@ import app.tasks.ProfilePageTask;
 import app.tasks.UserMediaPageTask;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class PostsFragment extends Fragment implements StatusListener {
 
@@ -63,7 +63,7 @@ public class PostsFragment extends Fragment implements StatusListener {
     public boolean loading = false;
 
     public DBHelper dbHelper;
-    public Map<String, String> localPaths = new LinkedHashMap<>();
+    public Map<String, String> localPaths = new ConcurrentHashMap<>();
     /**
      * Values are either Edges (a post, or a sidecar child reached through node) or a
      * profilevideolink Edge (a sidecar child reached through shortcode media). onTaskDone branches
@@ -247,31 +247,30 @@ public class PostsFragment extends Fragment implements StatusListener {
     }
 
     public class PostSaveTask extends ContextTask {
+        // This batch's edges; a later download click makes a new map for its own batch.
+        public Map<String, Detailable> batch = edgesByUrl;
+
         public PostSaveTask(Context context, StatusListener statusListener, String username) {
             super(context, statusListener, username);
-            // Starts an empty record for this batch, dropping paths reported for any earlier
-            // batch.
-            localPaths = new HashMap<>();
         }
 
         @Override
         public synchronized void onTaskDone() {
             try {
-                // Iterates a copy of the keys, so entries added to localPaths during the loop
-                // cannot disturb iteration.
-                Set<String> paths = new LinkedHashSet<>(localPaths.keySet());
+                // A copy of this batch's saved URLs, so entries added to localPaths during the
+                // loop cannot disturb iteration.
+                Set<String> paths = new LinkedHashSet<>(batch.keySet());
+                paths.retainAll(localPaths.keySet());
                 for (String path : paths) {
                     Post post = new Post();
-                    Detailable edges = edgesByUrl.get(path);
-                    // A URL missing from edgesByUrl gives null. Null fails instanceof, passes the
-                    // cast below, and then throws on getNode into the catch.
+                    Detailable edges = batch.get(path);
                     if (edges instanceof Edges) {
                         Edges edgeItem = ((Edges) edges);
                         if (edgeItem.getShortcodeMedia() != null) {
                             post.setVideo(edgeItem.getShortcodeMedia().getIsVideo());
                             post.setLocalPath(localPaths.get(path));
                             post.setThumbnail(edgeItem.getShortcodeMedia().getDisplayUrl());
-                            if (edgeItem.getShortcodeMedia().getEdgeMediaToCaption().getEdges().isEmpty()) {
+                            if (edgeItem.getShortcodeMedia().getEdgeMediaToCaption() == null || edgeItem.getShortcodeMedia().getEdgeMediaToCaption().getEdges().isEmpty()) {
                                 post.setCaption("");
                             } else {
                                 post.setCaption(edgeItem.getShortcodeMedia().getEdgeMediaToCaption().getEdges().get(0).getNode().getText());
@@ -298,8 +297,8 @@ public class PostsFragment extends Fragment implements StatusListener {
                     }
                     dbHelper.addDownloadedPost(post);
                 }
-                localPaths.clear();
-                edgesByUrl.clear();
+                localPaths.keySet().removeAll(paths);
+                batch.clear();
 
                 Toast.makeText(DetailActivity.instance, DetailActivity.instance.getResources().getString(R.string.download_success), Toast.LENGTH_SHORT).show();
                 // This runs after the success toast, so a failure here also shows the error toast.

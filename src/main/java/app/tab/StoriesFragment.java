@@ -34,9 +34,11 @@ import app.tasks.FetchStoryDetailTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class StoriesFragment extends Fragment implements StatusListener {
 
@@ -52,12 +54,12 @@ public class StoriesFragment extends Fragment implements StatusListener {
     public String userId;
     public String username;
     /**
-     * Maps each original URL to its saved local path and is filled by reportError. As a HashMap,
-     * it adds history rows in no particular order.
+     * Maps each original URL to its saved local path and is filled by reportError from the
+     * download threads of every batch; each save task takes out its own URLs.
      */
-    public Map<String, String> localPaths = new HashMap<>();
+    public Map<String, String> localPaths = new ConcurrentHashMap<>();
     /**
-     * Replaced by an insertion-ordered map on each download click.
+     * Replaced by an insertion-ordered map on each download click; the save task keeps its own.
      */
     public Map<String, Item> itemsByUrl = new HashMap<>();
 
@@ -150,7 +152,7 @@ public class StoriesFragment extends Fragment implements StatusListener {
                 String url;
                 // An item with an empty resource list makes the index -1, so get throws before any
                 // save task starts.
-                if (item.getIsVideo()) {
+                if (Boolean.TRUE.equals(item.getIsVideo())) {
                     url = item.getVideoResources().get(item.getVideoResources().size() - 1).getSrc();
                     selectedUrls.add(url);
                 } else {
@@ -193,24 +195,25 @@ public class StoriesFragment extends Fragment implements StatusListener {
     }
 
     public class StorySaveTask extends ContextTask {
+        // This batch's items; a later download click makes a new map for its own batch.
+        public Map<String, Item> batch = itemsByUrl;
+
         public StorySaveTask(Context context, StatusListener statusListener, String username) {
             super(context, statusListener, username);
-            // Starts an empty record for this batch, dropping paths reported for any earlier
-            // batch.
-            localPaths = new HashMap<>();
         }
 
         @Override
         public void onTaskDone() {
             try {
-                // Walks the live key set, so localPaths must not change until the loop ends.
-                Set<String> paths = localPaths.keySet();
+                // This batch's saved URLs, in the order they were selected.
+                Set<String> paths = new LinkedHashSet<>(batch.keySet());
+                paths.retainAll(localPaths.keySet());
                 for (String path : paths) {
-                    Item item = itemsByUrl.get(path);
+                    Item item = batch.get(path);
                     Post post = new Post();
                     // Story rows always get an empty caption.
                     post.setCaption("");
-                    post.setVideo(item.getIsVideo());
+                    post.setVideo(Boolean.TRUE.equals(item.getIsVideo()));
                     post.setLocalPath(localPaths.get(path));
                     // The thumbnail is the item's display URL, not the largest resource chosen for
                     // download.
@@ -218,8 +221,8 @@ public class StoriesFragment extends Fragment implements StatusListener {
 
                     dbHelper.addDownloadedPost(post);
                 }
-                localPaths.clear();
-                itemsByUrl.clear();
+                localPaths.keySet().removeAll(paths);
+                batch.clear();
 
                 Toast.makeText(DetailActivity.instance, DetailActivity.instance.getResources().getString(R.string.download_success), Toast.LENGTH_SHORT).show();
                 // This runs after the success toast, so a failure here also shows the error toast.

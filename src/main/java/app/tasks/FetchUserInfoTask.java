@@ -80,14 +80,14 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
     public void onPostExecute(User user) {
         // Results go to the screen that owns this task
         LoginScreen.LoginLoadTask task = (LoginScreen.LoginLoadTask) this;
-        if (user != null) {
-            try {
-                if (task.progressDialog != null) {
-                    task.progressDialog.dismiss();
-                }
-            } catch (Exception e) {
-
+        try {
+            if (task.progressDialog != null) {
+                task.progressDialog.dismiss();
             }
+        } catch (Exception e) {
+
+        }
+        if (user != null) {
             // The session id is carried over from the existing current user, so currentUser must
             // be non-null here.
             SessionHolder.currentUser = task.activity.dbHelper.addNewUser(user.getUsername(), user.getFullName(), user.getProfilePicUrl(), SessionHolder.currentUser.getSessionId());
@@ -98,6 +98,8 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             task.activity.startActivity(intent);
         } else {
+            // The next page load with session cookies may start the login again.
+            task.activity.loginStarted = false;
             Toast.makeText(task.activity.getApplicationContext(), task.activity.getResources().getString(R.string.login_again), Toast.LENGTH_SHORT).show();
         }
     }

@@ -63,7 +63,9 @@ public abstract class IgtvFetchTask extends AsyncTask<String, Void, IGTV>{
             fragment.igtvItem = igtvItem;
             // The first page replaces the item list instead of appending to it.
             fragment.edges.clear();
-            task.fragment.edges.addAll(igtvItem.getEdges());
+            if (igtvItem.getEdges() != null) {
+                task.fragment.edges.addAll(igtvItem.getEdges());
+            }
             task.fragment.adapter.notifyDataSetChanged();
         }
         task.fragment.loading = false;

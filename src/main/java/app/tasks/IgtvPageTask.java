@@ -64,7 +64,9 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
         if (igtv != null) {
             IgtvFragment fragment = task.fragment;
             fragment.igtvItem = igtv;
-            fragment.edges.addAll(igtv.getEdges());
+            if (igtv.getEdges() != null) {
+                fragment.edges.addAll(igtv.getEdges());
+            }
             task.fragment.adapter.notifyDataSetChanged();
         }
         task.fragment.loading = false;

@@ -98,7 +98,9 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
             fragment.mediaPage = edge_owner_to_timeline_media;
             // The first page replaces items. Null or empty edges show the empty state.
             fragment.items.clear();
-            task.fragment.items.addAll(edge_owner_to_timeline_media.getEdges());
+            if (edge_owner_to_timeline_media.getEdges() != null) {
+                task.fragment.items.addAll(edge_owner_to_timeline_media.getEdges());
+            }
             task.fragment.adapter.notifyDataSetChanged();
         }
         task.fragment.loading = false;

@@ -76,7 +76,9 @@ public abstract class UserMediaPageTask extends AsyncTask<String, Void, Edge_own
             // Appends instead of clearing. Only loading is reset; the loading and empty views
             // are not touched.
             fragment.mediaPage = edge_owner_to_timeline_media;
-            fragment.items.addAll(edge_owner_to_timeline_media.getEdges());
+            if (edge_owner_to_timeline_media.getEdges() != null) {
+                fragment.items.addAll(edge_owner_to_timeline_media.getEdges());
+            }
             task.fragment.adapter.notifyDataSetChanged();
         }
         task.fragment.loading = false;

@@ -17,6 +17,7 @@ import org.jsoup.helper.HttpConnection;
 
 import e.a.a.a.session.SessionHolder;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,8 +41,8 @@ public abstract class UserSearchTask extends AsyncTask<String, String, List<User
         try {
             String url = "https://www.instagram.com/web/search/topsearch/?context=blended" +
                     "&query=SEARCH_QUERY&rank_token=0.8&include_reel=true";
-            // The query is inserted without URL encoding.
-            Connection connection = c.f.b.b.d.p.j.k(url.replace("SEARCH_QUERY", strings[0]));
+            // The query is inserted URL-encoded.
+            Connection connection = c.f.b.b.d.p.j.k(url.replace("SEARCH_QUERY", URLEncoder.encode(strings[0], "UTF-8")));
 
             String session_id = SessionHolder.currentUser.getSessionId();
             HttpConnection httpConnection = (HttpConnection) connection;

@@ -16,6 +16,11 @@ public class WelcomeAdListener extends FullScreenContentCallback {
 	}
 
 	@Override
+	public void onAdShowedFullScreenContent() {
+		this.activity.interstitialAd = null;
+	}
+
+	@Override
 	public void onAdDismissedFullScreenContent() {
 		this.activity.openMainScreen();
 	}

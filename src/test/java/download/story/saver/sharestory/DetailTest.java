@@ -44,6 +44,8 @@ import download.story.saver.sharestory.activity.FullViewActivity;
 import download.story.saver.sharestory.bean.DBHelper;
 import download.story.saver.sharestory.bean.Post;
 import download.story.saver.sharestory.model.Link;
+import download.story.saver.sharestory.model.igtv.IGTV;
+import download.story.saver.sharestory.model.userprofile.Edge_owner_to_timeline_media;
 import e.a.a.a.session.RequestCounter;
 import e.a.a.a.session.SessionHolder;
 
@@ -113,6 +115,14 @@ public class DetailTest {
         assertEquals(app.getColor(R.color.loading), ((ColorDrawable) PostsFragment.instance.loadingView.getDrawable()).getColor());
         assertEquals(View.VISIBLE, PostsFragment.instance.emptyView.getVisibility());
         assertEquals(View.VISIBLE, IgtvFragment.instance.emptyView.getVisibility());
+
+        // A page without an edge list shows the empty animation too.
+        PostsFragment.instance.emptyView.setVisibility(View.GONE);
+        IgtvFragment.instance.emptyView.setVisibility(View.GONE);
+        PostsFragment.instance.new PostsLoadTask().onPostExecute(new Edge_owner_to_timeline_media());
+        IgtvFragment.instance.new IgtvLoadTask().onPostExecute(new IGTV());
+        assertEquals(View.VISIBLE, PostsFragment.instance.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, IgtvFragment.instance.emptyView.getVisibility());
     }
 
     @Test
@@ -152,7 +162,11 @@ public class DetailTest {
         tap(StoriesFragment.instance.storyGrid, 1);
         StoriesFragment.instance.downloadBar.performClick();
         assertFalse(screen.selectionMode);
-        List<Post> rows = history(2);
+        // A second batch starts before the first is saved.
+        screen.toggleSelection(null);
+        tap(StoriesFragment.instance.storyGrid, 2);
+        StoriesFragment.instance.downloadBar.performClick();
+        List<Post> rows = history(3);
         assertEquals(1, rows.stream().filter(Post::isVideo).count());
         for (Post row : rows) {
             assertTrue(new File(row.getLocalPath()).exists());
@@ -166,25 +180,42 @@ public class DetailTest {
         screen.viewPager.setCurrentItem(1);
         screen.toggleSelection(null);
         tap(PostsFragment.instance.gridView, 2);
-        Support.waitFor(() -> PostsFragment.instance.items.get(2).getShortcodeMedia() != null);
+        tap(PostsFragment.instance.gridView, 0);
+        Support.waitFor(() -> PostsFragment.instance.items.get(2).getShortcodeMedia() != null
+                && PostsFragment.instance.items.get(0).getShortcodeMedia() != null);
+        // A post without a caption object gets an empty caption.
+        PostsFragment.instance.items.get(0).getShortcodeMedia().setEdgeMediaToCaption(null);
         PostsFragment.instance.downloadBar.performClick();
-        List<Post> rows = history(2);
-        assertEquals(1, rows.stream().filter(Post::isVideo).count());
-        assertTrue(rows.stream().allMatch(row -> "Weekend".equals(row.getCaption())));
+        // A second batch starts before the first is saved.
+        screen.toggleSelection(null);
+        tap(PostsFragment.instance.gridView, 13);
+        PostsFragment.instance.downloadBar.performClick();
+        List<Post> rows = history(4);
+        assertEquals(2, rows.stream().filter(Post::isVideo).count());
+        assertEquals(2, rows.stream().filter(row -> "Weekend".equals(row.getCaption())).count());
+        assertTrue(rows.stream().anyMatch(row -> "".equals(row.getCaption())));
+        assertTrue(rows.stream().anyMatch(row -> "Skate".equals(row.getCaption())));
     }
 
     @Test
-    public void aSelectedIgtvVideoIsDownloaded() {
-        DetailActivity screen = openDetail("1002", "bob");
+    public void selectedIgtvVideosAreDownloaded() {
+        DetailActivity screen = openDetail("1003", "carol");
         screen.viewPager.setCurrentItem(2);
         screen.toggleSelection(null);
         tap(IgtvFragment.instance.gridView, 0);
-        Support.waitFor(() -> IgtvFragment.instance.edges.get(0).getShortcodeMedia() != null);
+        tap(IgtvFragment.instance.gridView, 1);
+        Support.waitFor(() -> IgtvFragment.instance.edges.get(0).getShortcodeMedia() != null
+                && IgtvFragment.instance.edges.get(1).getShortcodeMedia() != null);
+        tap(IgtvFragment.instance.gridView, 1);
         IgtvFragment.instance.downloadBar.performClick();
-        Post row = history(1).get(0);
-        assertTrue(row.isVideo());
-        assertEquals("A long walk", row.getCaption());
-        assertTrue(row.getLocalPath().endsWith("bob_bob-tv01.mp4"));
+        // A second batch starts before the first is saved.
+        screen.toggleSelection(null);
+        tap(IgtvFragment.instance.gridView, 1);
+        IgtvFragment.instance.downloadBar.performClick();
+        List<Post> rows = history(2);
+        assertTrue(rows.stream().allMatch(Post::isVideo));
+        assertTrue(rows.stream().anyMatch(row -> "Episode 1".equals(row.getCaption())));
+        assertTrue(rows.stream().anyMatch(row -> row.getLocalPath().endsWith("carol_carol-tv02.mp4")));
     }
 
     @Test
@@ -219,6 +250,10 @@ public class DetailTest {
         Link story = links(nextStarted()).get(0);
         assertTrue(story.isVideo());
         assertTrue(story.getUrl().contains("/bob-s2.mp4"));
+        // A story item without a video flag opens as a photo.
+        StoriesFragment.instance.items.get(0).setIsVideo(null);
+        tap(StoriesFragment.instance.storyGrid, 0);
+        assertFalse(links(nextStarted()).get(0).isVideo());
 
         tap(PostsFragment.instance.gridView, 2);
         Intent post = nextStarted();
@@ -229,7 +264,7 @@ public class DetailTest {
         tap(IgtvFragment.instance.gridView, 0);
         Link igtv = links(nextStarted()).get(0);
         assertTrue(igtv.getUrl().contains("/bob-tv01.mp4"));
-        assertEquals(3, RequestCounter.pendingCount);
+        assertEquals(4, RequestCounter.pendingCount);
     }
 
     private static void scroll(GridView grid, int first, int visible, int total) {
@@ -257,6 +292,7 @@ public class DetailTest {
         assertEquals(16, PostsFragment.instance.items.size());
 
         RequestCounter.pendingCount = 0;
+        PostsFragment.instance.items.get(13).getNode().setEdge_media_to_caption(null);
         tap(grid, 13);
         Link video = links(shadowOf(app).getNextStartedActivity()).get(0);
         assertTrue(video.isVideo());

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -106,8 +109,9 @@ public class FullViewTest {
         FullViewActivity screen = open(link(Support.url() + "/media/bob-p01.jpg", false, null));
         screen.shareButton.performClick();
         Intent send = sent();
-        String path = send.getParcelableExtra(Intent.EXTRA_STREAM).toString();
+        String path = send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath();
         assertTrue(path.startsWith(new File(app.getCacheDir(), "share").getPath()));
+        assertEquals("image/*", send.getType());
         assertTrue(new File(path).exists());
         assertEquals(null, send.getPackage());
     }
@@ -125,7 +129,29 @@ public class FullViewTest {
         assertEquals("Waves", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         Intent send = sent();
         assertEquals("com.instagram.android", send.getPackage());
-        assertEquals("/sdcard/saved.jpg", send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals("file:///sdcard/saved.jpg", send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    @Test
+    public void aDownloadKeepsItsPageWhenTheUserSwipesAndSharesBeforeItEnds() {
+        FullViewActivity screen = open(link(Support.url() + "/media/bob-p01.jpg", false, "Morning run"),
+                link(Support.url() + "/media/bob-p02.mp4", true, "Waves"));
+        screen.downloadButton.performClick();
+        screen.viewPager.setCurrentItem(1);
+        screen.shareButton.performClick();
+        Support.waitFor(() -> db.getAllDownloadedPost(0).size() == 1);
+        Post row = db.getAllDownloadedPost(0).get(0);
+        assertEquals("Morning run", row.getCaption());
+        assertFalse(row.isVideo());
+        assertTrue(sent().<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath().endsWith("bob-p02.mp4"));
+        // The snackbar times out, so the next one can show.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void withoutLinksTheScreenCloses() {
+        FullViewActivity screen = Robolectric.buildActivity(FullViewActivity.class).setup().get();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

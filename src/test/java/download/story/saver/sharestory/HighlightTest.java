@@ -58,10 +58,12 @@ public class HighlightTest {
         StoryHighlightActivity screen = open(intent);
         assertEquals(2, screen.items.size());
         assertEquals("Japan", ((TextView) screen.findViewById(R.id.title)).getText().toString());
-        screen.downloadButton.performClick();
-        DetailTest.tap(screen.storyGrid, 0);
-        DetailTest.tap(screen.storyGrid, 1);
-        screen.downloadBar.performClick();
+        // Two downloads, the second started before the first is saved.
+        for (int i = 0; i < 2; i++) {
+            screen.downloadButton.performClick();
+            DetailTest.tap(screen.storyGrid, i);
+            screen.downloadBar.performClick();
+        }
         DBHelper db = new DBHelper(app);
         Support.waitFor(() -> db.getAllDownloadedPost(0).size() == 2);
         List<Post> rows = db.getAllDownloadedPost(0);
@@ -75,6 +77,8 @@ public class HighlightTest {
         Support.signIn("alice", "Alice Moreau");
         StoryHighlightActivity screen = open(food());
         assertEquals(1, screen.items.size());
+        // An item without a video flag opens as a photo.
+        screen.items.get(0).setIsVideo(null);
         DetailTest.tap(screen.storyGrid, 0);
         Link link = DetailTest.links(shadowOf(app).getNextStartedActivity()).get(0);
         assertTrue(link.getUrl().contains("/bob-hl2-1.jpg"));

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.GridView;
@@ -65,7 +66,7 @@ public class HistoryTest {
     }
 
     @Test
-    public void downloadedFilesListNewestFirstAndOpenInTheFullView() {
+    public void downloadedFilesListNewestFirstAndOpenInTheFullView() throws Exception {
         saved("old.jpg", "old");
         File newest = saved("new.jpg", "new");
         HistoryFragment history = open();
@@ -74,6 +75,12 @@ public class HistoryTest {
         Link link = DetailTest.links(shadowOf(app).getNextStartedActivity()).get(0);
         assertTrue(link.isDownloaded());
         assertEquals(newest.getPath(), link.getUrl());
+
+        // The list changes on the UI thread only, once the page is read.
+        saved("newer.jpg", "newer");
+        history.new PostsLoadTask().execute(0).get();
+        assertEquals(2, history.posts.size());
+        Support.waitFor(() -> history.posts.size() == 3);
     }
 
     @Test
@@ -94,7 +101,8 @@ public class HistoryTest {
         assertEquals("Sunset", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.instagram.android", send.getPackage());
-        assertEquals(file.getPath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("image/*", send.getType());
     }
 
     @Test
@@ -115,6 +123,12 @@ public class HistoryTest {
         listener.onScroll(grid, 10, 10, 20);
         Support.waitFor(() -> true);
         assertEquals(25, history.posts.size());
+
+        // A reload starts over, and the end of its first page loads the next one again.
+        history.reloadPosts();
+        Support.waitFor(() -> history.posts.size() == 20);
+        listener.onScroll(grid, 10, 10, 20);
+        Support.waitFor(() -> history.posts.size() == 25);
     }
 
     @Test

@@ -212,7 +212,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void favouritesTabListsNewestFirstAndTheHeartRemoves() {
+    public void favouritesTabListsNewestFirstAndTheHeartRemoves() throws Exception {
         favourite(1003, "carol");
         favourite(1001, "alice");
         open("bob", "Bob Tanaka");
@@ -227,6 +227,12 @@ public class MainScreenTest {
         assertEquals(1, FavouritesFragment.instance.favourites.size());
         assertEquals(1, db.getAllFavourite().size());
         assertFalse(feed().get(0).isFavourite() && feed().get(0).getUser().getUsername().equals("alice"));
+
+        // The list changes on the UI thread only, once the favourites are read.
+        favourite(1002, "bob");
+        FavouritesFragment.instance.new FavouritesLoadTask().execute().get();
+        assertEquals(1, FavouritesFragment.instance.favourites.size());
+        Support.waitFor(() -> FavouritesFragment.instance.favourites.size() == 2);
     }
 
     @Test

@@ -102,6 +102,14 @@ public class StartTest {
         assertEquals(app.getString(R.string.login_again), ShadowToast.getTextOfLatestToast());
         assertNull(new DBHelper(app).getCurrentActiveUser());
         assertNull(started(login));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // Logging in again on the same page goes through.
+        CookieManager.getInstance().setCookie("https://www.instagram.com", "sessionid=" + Support.session("bob"));
+        CookieManager.getInstance().setCookie("https://www.instagram.com", "ds_user_id=1002");
+        shadowOf(login.webView).getWebViewClient().onPageFinished(login.webView, "https://www.instagram.com/");
+        Support.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainScreen.class.getName(), started(login));
     }
 
     private AlertDialog ratingOnStart(int openTimes, boolean rated) {

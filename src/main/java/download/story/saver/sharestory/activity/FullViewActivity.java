@@ -48,6 +48,7 @@ import app.adapters.MediaPagerAdapter;
 import app.tab.HistoryFragment;
 import e.a.a.a.session.MediaDownloader;
 
+import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
@@ -72,7 +73,8 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
 
     /**
      * Tells reportError what to do with a finished file: -1 none, 0 save to history, 1 repost, 2
-     * share. Only one value is held, so each click overwrites the previous one.
+     * share. Share and repost set it, so each overwrites the previous one; a download for the
+     * history reports to a listener of its own, with the page it was started on.
      */
     public int pendingAction = -1;
     public DBHelper dbHelper;
@@ -84,9 +86,9 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
     public KProgressHUD progressDialog;
 
     /**
-     * Records a finished download and offers to open MainScreen at index 2.
+     * Records a finished download of link and offers to open MainScreen at index 2.
      */
-    public void saveDownloadedPost(String localPath) {
+    public void saveDownloadedPost(String localPath, Link link) {
         try {
             Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -111,9 +113,6 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
                 sbView.setLayoutParams(params);
             }
             snackbar.show();
-            // Caption, type and thumbnail come from the page current when this runs, not when the
-            // download started.
-            Link link = links.get(currentIndex);
             Post post = new Post();
             post.setCaption(link.getCaption());
             post.setVideo(link.isVideo());
@@ -158,8 +157,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
     }
 
     /**
-     * Sends localPath with ACTION_SEND. The MIME type comes from the content resolver for that
-     * URI.
+     * Sends the file at localPath with ACTION_SEND, typed image/* or video/*.
      */
     public final void shareMedia(String localPath, boolean isPhoto, boolean repost) {
         Intent share = new Intent(Intent.ACTION_SEND);
@@ -175,8 +173,8 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
             share.setPackage("com.instagram.android");
         // Lets the receiving app read the content URI without its own storage permission.
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        share.setDataAndType(Uri.parse(localPath), getContentResolver().getType(Uri.parse(localPath)));
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(localPath));
+        share.setDataAndType(Uri.fromFile(new File(localPath)), values.getAsString("mime_type"));
+        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(localPath)));
         startActivity(Intent.createChooser(share, "Share"));
     }
 
@@ -210,12 +208,22 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
             if (links.get(currentIndex).isDownloaded()) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.download_before), Toast.LENGTH_SHORT).show();
             } else {
-                pendingAction = 0;
+                Link link = links.get(currentIndex);
                 Toast.makeText(this, getResources().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
                 // The download runs off the UI thread. The first link's username is used for every
                 // page.
                 new Thread(() ->
-                        MediaDownloader.download(this.getApplicationContext(), links.get(0).getUsername(), this, links.get(currentIndex).getUrl()
+                        MediaDownloader.download(this.getApplicationContext(), links.get(0).getUsername(), new StatusListener() {
+                            @Override
+                            public void reportError(String localPath, String url) {
+                                runOnUiThread(() -> saveDownloadedPost(localPath, link));
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                FullViewActivity.this.onComplete();
+                            }
+                        }, link.getUrl()
                         )).start();
             }
         });
@@ -240,7 +248,8 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
         }.getType();
         // Gson returns null for a missing extra, which is handled with the empty case below.
         links = new Gson().fromJson(linkStr, listType);
-        // Without links, no adapter, database or banner is set up and only a toast is shown.
+        // Without links, no adapter, database or banner is set up; a toast is shown and the screen
+        // closes.
         if (links != null && !links.isEmpty()) {
             Log.i("LINK", links.get(0).getUrl());
             videoViews = new VideoView[links.size()];
@@ -312,6 +321,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
             }
         } else {
             Toast.makeText(getApplicationContext(), "Resource not found", Toast.LENGTH_LONG).show();
+            finish();
         }
     }
 
@@ -341,7 +351,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
             progressDialog.dismiss();
             switch (pendingAction) {
                 case 0:
-                    runOnUiThread(() -> saveDownloadedPost(link));
+                    runOnUiThread(() -> saveDownloadedPost(link, links.get(currentIndex)));
                     break;
                 // Photo or video is decided from the page current at completion time.
                 case 1: { //repost

@@ -35,8 +35,11 @@ import app.tasks.HighlightStoriesTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class StoryHighlightActivity extends AppCompatActivity implements StatusListener {
 
@@ -50,10 +53,10 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
     public DBHelper dbHelper;
     /**
      * Both maps are keyed by the same download url. localPaths gets a file path from reportError,
-     * and selectedItems gets the item that was chosen for download. onTaskDone pairs the two maps
-     * by this key.
+     * and selectedItems gets the item that was chosen for download; each download task keeps its
+     * own selectedItems. onTaskDone pairs the two maps by this key.
      */
-    public Map<String, String> localPaths = new HashMap<>();
+    public Map<String, String> localPaths = new ConcurrentHashMap<>();
     public Map<String, Item> selectedItems = new HashMap<>();
 
     @Override
@@ -147,7 +150,7 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
         selectedItems = new LinkedHashMap<>();
         for (Item item : items) {
             if (item.isSelected()) {
-                if (item.getIsVideo()) {
+                if (Boolean.TRUE.equals(item.getIsVideo())) {
                     // Takes the last resource in the list. With three resources, index 2 is used.
                     // An empty list throws IndexOutOfBoundsException.
                     VideoResource resource = item.getVideoResources().get(item.getVideoResources().size() - 1);
@@ -191,12 +194,11 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
     }
 
     public class DownloadTask extends ContextTask {
+        // This run's items; a later download makes a new map for its own run.
+        public Map<String, Item> batch = selectedItems;
 
         public DownloadTask(Context context, StatusListener statusListener, String username) {
             super(context, statusListener, username);
-            // This sets the outer localPaths to a new map, so only paths reported during this run
-            // are saved.
-            localPaths = new HashMap<>();
         }
 
         @Override
@@ -204,23 +206,23 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
             // Database writes and toasts happen on the UI thread.
             runOnUiThread(() -> {
                 try {
-                    for (String key : localPaths.keySet()) {
-                        // If a reported url has no matching item, current is null and an exception
-                        // is thrown. The catch then shows the error toast, the remaining posts are
-                        // not saved, and neither map is cleared.
-                        Item current = selectedItems.get(key);
+                    // Only this run's saved urls; other runs' paths stay for their tasks.
+                    Set<String> keys = new LinkedHashSet<>(batch.keySet());
+                    keys.retainAll(localPaths.keySet());
+                    for (String key : keys) {
+                        Item current = batch.get(key);
                         Post post = new Post();
                         post.setCaption("");
-                        post.setVideo(current.getIsVideo());
+                        post.setVideo(Boolean.TRUE.equals(current.getIsVideo()));
                         post.setLocalPath(localPaths.get(key));
                         post.setThumbnail(current.getDisplayUrl());
                         dbHelper.addDownloadedPost(post);
                     }
 
-                    // Both maps are cleared after saving, so a later run does not add the same
-                    // posts again.
-                    localPaths.clear();
-                    selectedItems.clear();
+                    // This run's entries are removed after saving, so a later run does not add
+                    // the same posts again.
+                    localPaths.keySet().removeAll(keys);
+                    batch.clear();
 
                     Toast.makeText(DetailActivity.getInstance(), DetailActivity.getInstance().
                             getResources().getString(R.string.download_success), Toast.LENGTH_SHORT).show();

@@ -220,7 +220,11 @@ public class DBHelper extends SQLiteOpenHelper {
 
         // Returns null when no account is active. If several were active, only the first row would
         // be used.
-        if (cursor == null || cursor.getCount() == 0) return null;
+        if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) cursor.close();
+            db.close();
+            return null;
+        }
         cursor.moveToFirst();
 
         User user = new User();
@@ -232,6 +236,7 @@ public class DBHelper extends SQLiteOpenHelper {
         // The query already limits rows to isActive = 1.
         user.setIsActive(1);
 
+        cursor.close();
         db.close();
 
         return user;
@@ -245,7 +250,11 @@ public class DBHelper extends SQLiteOpenHelper {
 
         Cursor cursor = db.rawQuery("select * from user order by isActive desc",new String[]{});
 
-        if (cursor == null || cursor.getCount() == 0) return null;
+        if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) cursor.close();
+            db.close();
+            return null;
+        }
         List<User> users = new ArrayList<>();
         cursor.moveToFirst();
 
@@ -264,6 +273,7 @@ public class DBHelper extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         db.close();
 
         return users;
@@ -302,13 +312,18 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(replace,args.toArray(new String[0]));
 
-        if (cursor == null || cursor.getCount() == 0) return result;
+        if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) cursor.close();
+            db.close();
+            return result;
+        }
         cursor.moveToFirst();
         while (cursor.isAfterLast()==false){
             result.put(cursor.getLong(0),cursor.getInt(1));
             cursor.moveToNext();
         }
 
+        cursor.close();
         db.close();
         return result;
     }
@@ -319,7 +334,11 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from favourite order by add_time DESC",new String[]{});
 
-        if (cursor == null || cursor.getCount() == 0) return favourites;
+        if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) cursor.close();
+            db.close();
+            return favourites;
+        }
         cursor.moveToFirst();
         while (cursor.isAfterLast()==false){
             Favourite favourite = new Favourite();
@@ -334,6 +353,7 @@ public class DBHelper extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         db.close();
 
         return favourites;
@@ -345,7 +365,11 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from search order by id desc",new String[]{});
 
-        if (cursor == null || cursor.getCount() == 0) return searches;
+        if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) cursor.close();
+            db.close();
+            return searches;
+        }
         cursor.moveToFirst();
         while (cursor.isAfterLast()==false){
             Search search = new Search();
@@ -356,6 +380,7 @@ public class DBHelper extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         db.close();
 
         return searches;
@@ -371,7 +396,11 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from post order by time desc limit 20 offset ?",new String[]{currentIndex+""});
 
-        if (cursor == null || cursor.getCount() == 0) return posts;
+        if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) cursor.close();
+            db.close();
+            return posts;
+        }
         cursor.moveToFirst();
         while (cursor.isAfterLast()==false){
             Post post = new Post();
@@ -388,6 +417,7 @@ public class DBHelper extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         db.close();
 
         return posts;
