@@ -40,4 +40,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Lets go of the listener, which holds the screen. */
+    public void destroy() {
+        adListener = null;
+    }
 }

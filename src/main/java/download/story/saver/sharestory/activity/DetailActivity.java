@@ -374,6 +374,7 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
 
     @Override
     public void onDestroy() {
+        if (adView != null) adView.destroy();
         super.onDestroy();
     }
 

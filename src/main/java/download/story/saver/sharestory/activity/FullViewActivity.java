@@ -328,6 +328,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
 
     @Override
     public void onDestroy() {
+        if (adView != null) adView.destroy();
         super.onDestroy();
     }
 
