@@ -72,9 +72,9 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
     public ViewGroup root;
 
     /**
-     * Tells reportError what to do with a finished file: -1 none, 0 save to history, 1 repost, 2
-     * share. Share and repost set it, so each overwrites the previous one; a download for the
-     * history reports to a listener of its own, with the page it was started on.
+     * Tells reportError what to do with a finished file: -1 none, 1 repost, 2 share. Share and
+     * repost set it, so each overwrites the previous one; a download for the history reports to a
+     * listener of its own, with the page it was started on.
      */
     public int pendingAction = -1;
     public DBHelper dbHelper;
@@ -351,9 +351,6 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
         runOnUiThread(() -> {
             progressDialog.dismiss();
             switch (pendingAction) {
-                case 0:
-                    runOnUiThread(() -> saveDownloadedPost(link, links.get(currentIndex)));
-                    break;
                 // Photo or video is decided from the page current at completion time.
                 case 1: { //repost
                     shareMedia(link, !links.get(currentIndex).isVideo(), true);
