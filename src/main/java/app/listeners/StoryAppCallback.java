@@ -1,22 +1,22 @@
 package app.listeners;
 
-import c.f.b.b.a.w.b_2;
-import c.f.b.b.a.w.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import download.story.saver.sharestory.StoryDownloaderApp;
 
 /**
- * This is the single shared instance. a forwards every event unchanged to
+ * This is the single shared instance. onInitializationComplete forwards every status unchanged to
  * StoryDownloaderApp.handleAdEvent.
  */
-public final class StoryAppCallback implements c_2 {
+public final class StoryAppCallback implements OnInitializationCompleteListener {
     public static final StoryAppCallback instance = new StoryAppCallback();
 
     private StoryAppCallback() {
     }
 
     @Override
-    public final void a(b_2 event) {
-        StoryDownloaderApp.handleAdEvent(event);
+    public final void onInitializationComplete(InitializationStatus status) {
+        StoryDownloaderApp.handleAdEvent(status);
     }
 }

@@ -3,21 +3,9 @@ package b.x;
 import java.util.List;
 
 /**
- * The app's argument and state checks, and a list test.
+ * A list test.
  */
 public class u {
-
-    public static void f(boolean ok, Object message) {
-        if (!ok) {
-            throw new IllegalArgumentException(String.valueOf(message));
-        }
-    }
-
-    public static void r(boolean ok, Object message) {
-        if (!ok) {
-            throw new IllegalStateException(String.valueOf(message));
-        }
-    }
 
     /**
      * True when the list is null or holds nothing.

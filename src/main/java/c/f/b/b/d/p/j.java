@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.StrictMode;
-import android.util.Log;
 import android.util.TypedValue;
 
 import androidx.core.app.ActivityCompat;
@@ -124,17 +123,5 @@ public class j {
 
     public static String G(String string) {
         return Normalizer.normalize(string);
-    }
-
-    public static void l3(String message, Throwable throwable) {
-        Log.w("Ads", message, throwable);
-    }
-
-    public static void d3(String message) {
-        Log.i("Ads", message);
-    }
-
-    public static void A3(String message, Throwable throwable) {
-        Log.e("Ads", message, throwable);
     }
 }
