@@ -14,9 +14,9 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import c.f.b.b.d.p.j;
-import c.f.d.k.e_2;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import download.story.saver.sharestory.R;
@@ -175,7 +175,7 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
             } catch (Exception e) {
                 Exception e1 = e;
                 e1.printStackTrace();
-                e_2.a().b(e1);
+                FirebaseCrashlytics.getInstance().recordException(e1);
                 return null;
             }
         }

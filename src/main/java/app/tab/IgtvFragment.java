@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import download.story.saver.sharestory.R;
 import download.story.saver.sharestory.activity.DetailActivity;
@@ -244,7 +245,7 @@ public class IgtvFragment extends Fragment implements StatusListener {
                 HistoryFragment.instance.reloadPosts();
             } catch (Exception e) {
                 e.printStackTrace();
-                c.f.d.k.e_2.a().b(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 // The error toast itself may fail, for example while DetailActivity.instance is
                 // unset, and that failure is swallowed.
                 try {

@@ -6,6 +6,7 @@ import e.a.a.a.session.SessionHolder;
 import app.tab.StoriesFragment;
 import download.story.saver.sharestory.model.storyhighlight.StoryHighlight;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
@@ -38,7 +39,7 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
             userCookie = httpConnection.execute();
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
         HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
@@ -51,7 +52,7 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
             stories = highlight.getData().getUser().getEdgeHighlightReels().getEdges();
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         return stories;
     }

@@ -11,6 +11,7 @@ import download.story.saver.sharestory.model.Edge;
 import download.story.saver.sharestory.model.Node;
 import download.story.saver.sharestory.model.StoryModel;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
@@ -53,7 +54,7 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
             userCookie = httpConnection.execute();
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
         HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
@@ -68,7 +69,7 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
 
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             // A parse failure returns null rather than a partial list, so the caller shows the
             // network toast.
             return null;

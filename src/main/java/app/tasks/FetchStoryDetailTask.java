@@ -8,6 +8,7 @@ import app.tab.StoriesFragment;
 import download.story.saver.sharestory.model.detail.ReelsMedium;
 import download.story.saver.sharestory.model.detail.StoryDetail;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
@@ -42,7 +43,7 @@ public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, Reels
             userCookie = httpConnection.execute();
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
         HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
@@ -58,7 +59,7 @@ public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, Reels
 
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
         return stories;

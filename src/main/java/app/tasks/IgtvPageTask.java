@@ -8,6 +8,7 @@ import app.tab.IgtvFragment;
 
 import e.a.a.a.session.SessionHolder;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
@@ -39,7 +40,7 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
             response = httpConnection.execute();
         } catch (Exception e2) {
             e2.printStackTrace();
-            c.f.d.k.e_2.a().b(e2);
+            FirebaseCrashlytics.getInstance().recordException(e2);
             return null;
         }
         HttpConnection.Response httpResponse = (HttpConnection.Response) response;
@@ -51,7 +52,7 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
             return (IGTV) new Gson().fromJson(jSONObject.toString(), IGTV.class);
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
     }

@@ -9,6 +9,7 @@ import app.tab.PostsFragment;
 
 import e.a.a.a.session.SessionHolder;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
@@ -37,7 +38,7 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
             connection = c.f.b.b.d.p.j.k("https://www.instagram.com/" + strings[0]);
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
         HttpConnection httpConnection = (HttpConnection) connection;
@@ -79,7 +80,7 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
             return (Edge_owner_to_timeline_media) new Gson().fromJson(jSONObject.toString(), Edge_owner_to_timeline_media.class);
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
     }

@@ -8,6 +8,7 @@ import app.tab.PostsFragment;
 
 import e.a.a.a.session.SessionHolder;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
@@ -52,7 +53,7 @@ public abstract class UserMediaPageTask extends AsyncTask<String, Void, Edge_own
             response = httpConnection.execute();
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
         HttpConnection.Response httpResponse = (HttpConnection.Response) response;
@@ -64,7 +65,7 @@ public abstract class UserMediaPageTask extends AsyncTask<String, Void, Edge_own
                     .get("edge_owner_to_timeline_media").toString(), Edge_owner_to_timeline_media.class);
         } catch (Exception e) {
             e.printStackTrace();
-            c.f.d.k.e_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
     }
