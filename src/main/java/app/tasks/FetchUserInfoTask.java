@@ -14,7 +14,6 @@ import org.jsoup.Connection;
 import org.jsoup.helper.HttpConnection;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
-import org.jsoup.select.Evaluator;
 
 import java.util.Iterator;
 
@@ -40,10 +39,8 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
             Element body = post.body();
             JSONObject sharedData = null;
             // Collect the <script> elements of the page body
-            c.f.b.b.d.p.j.H("script");
-            String tagName = c.f.b.b.d.p.j.G("script");
             Element script = null;
-            Iterator<Element> iterator = c.f.b.b.d.p.j.j(new Evaluator.Tag(tagName), body).iterator();
+            Iterator<Element> iterator = body.getElementsByTag("script").iterator();
 
             while (iterator.hasNext()) {
                 Element e = iterator.next();

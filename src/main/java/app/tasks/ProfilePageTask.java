@@ -16,7 +16,6 @@ import org.jsoup.Connection;
 import org.jsoup.helper.HttpConnection;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
-import org.jsoup.select.Evaluator;
 
 import java.util.Iterator;
 
@@ -51,9 +50,7 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
             httpConnection.ignoreContentType(true);
             Document document = httpConnection.get();
             Element body = document.body();
-            c.f.b.b.d.p.j.H("script");
-            String tagName = c.f.b.b.d.p.j.G("script");
-            Iterator<Element> it = c.f.b.b.d.p.j.j(new Evaluator.Tag(tagName), body).iterator();
+            Iterator<Element> it = body.getElementsByTag("script").iterator();
             // Looks for the inline script that assigns window._sharedData.
             Element script;
             while (true) {

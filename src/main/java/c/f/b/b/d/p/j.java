@@ -24,12 +24,6 @@ import javax.net.ssl.TrustManager;
 
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
-import org.jsoup.helper.Validate;
-import org.jsoup.internal.Normalizer;
-import org.jsoup.nodes.Element;
-import org.jsoup.select.Collector;
-import org.jsoup.select.Elements;
-import org.jsoup.select.Evaluator;
 
 /**
  * The app's shared static helpers: settings, permissions, sizes, files and the one place every
@@ -111,17 +105,5 @@ public class j {
             socketFactory = sslContext.getSocketFactory();
         }
         return socketFactory;
-    }
-
-    public static Elements j(Evaluator evaluator, Element root) {
-        return Collector.collect(evaluator, root);
-    }
-
-    public static void H(String string) {
-        Validate.notEmpty(string);
-    }
-
-    public static String G(String string) {
-        return Normalizer.normalize(string);
     }
 }
