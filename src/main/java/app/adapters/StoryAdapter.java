@@ -224,7 +224,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
                             downloadLink.setThumbnail(edge.getNode().getDisplay_url());
                         }
                         // The parent's first caption is copied onto every child link.
-                        if (story.getNode().getEdge_media_to_caption() != null && !b.x.u.X(story.getNode().getEdge_media_to_caption().getEdges())) {
+                        if (story.getNode().getEdge_media_to_caption() != null && story.getNode().getEdge_media_to_caption().getEdges() != null && story.getNode().getEdge_media_to_caption().getEdges().size() > 0) {
                             downloadLink.setCaption(story.getNode().getEdge_media_to_caption().getEdges().get(0).getNode().getText());
                         }
                         downloadLink.setUsername(story.getNode().getOwner().getUsername());
