@@ -125,7 +125,7 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
             try {
                 // The SHORT_CODE placeholder is replaced by the tapped item's shortcode.
                 String url = "https://www.instagram.com/tv/SHORT_CODE/?__a=1".replace("SHORT_CODE", p1[0]);
-                Connection connection = j.k(url);
+                Connection connection = j.connect(url);
                 // SessionHolder.currentUser must be set. Otherwise this throws and the task yields
                 // null.
                 String sessionId = SessionHolder.currentUser.getSessionId();

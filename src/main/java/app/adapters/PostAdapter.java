@@ -56,7 +56,7 @@ public class PostAdapter extends ArrayAdapter<Post> {
      * Clipboard failures are ignored so the share still goes ahead.
      */
     public void shareStory(Post post, View v) {
-        j.y(activity);
+        j.allowFileUris(activity);
         //Copy caption
         if (post.getCaption() != null && !post.getCaption().isEmpty()) {
             try {

@@ -76,7 +76,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
         public ShortcodeMedia doInBackground(String... shortcodes) {
             try {
                 String url1 = "https://www.instagram.com/graphql/query/?query_hash=477b65a610463740ccdb83135b2014db&variables={\"shortcode\":\"SHORT_CODE\"}".replace("SHORT_CODE", shortcodes[0]);
-                Connection connection = c.f.b.b.d.p.j.k(url1);
+                Connection connection = c.f.b.b.d.p.j.connect(url1);
                 // Needs a logged-in SessionHolder.currentUser, whose session id is sent with the
                 // request as "sessionid".
                 String sessionId = SessionHolder.currentUser.getSessionId();

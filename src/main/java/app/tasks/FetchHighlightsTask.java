@@ -31,7 +31,7 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
             // least one element.
             url = url.replace("USER_ID", userId);
             String sessionId = SessionHolder.currentUser.getSessionId();
-            Connection connection = c.f.b.b.d.p.j.k(url);
+            Connection connection = c.f.b.b.d.p.j.connect(url);
             HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
             httpConnection.cookie("sessionid", sessionId);

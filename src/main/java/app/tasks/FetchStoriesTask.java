@@ -46,7 +46,7 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
 
         try {
             String sessionId = SessionHolder.currentUser.getSessionId();
-            Connection connection = c.f.b.b.d.p.j.k(url);
+            Connection connection = c.f.b.b.d.p.j.connect(url);
             HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
             httpConnection.cookie("sessionid", sessionId);

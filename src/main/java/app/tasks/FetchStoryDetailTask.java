@@ -35,7 +35,7 @@ public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, Reels
             String userId = params[0];
             url = url.replace("USER_ID", userId);
             String sessionId = SessionHolder.currentUser.getSessionId();
-            Connection connection = c.f.b.b.d.p.j.k(url);
+            Connection connection = c.f.b.b.d.p.j.connect(url);
             HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
             httpConnection.cookie("sessionid", sessionId);

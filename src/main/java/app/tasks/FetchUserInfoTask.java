@@ -30,7 +30,7 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
         User stories = null;
 
         try {
-            Connection connection = c.f.b.b.d.p.j.k("https://www.instagram.com");
+            Connection connection = c.f.b.b.d.p.j.connect("https://www.instagram.com");
             String sessionId = SessionHolder.currentUser.getSessionId();
             HttpConnection httpConnection = (HttpConnection) connection;
             httpConnection.cookie("sessionid", sessionId);

@@ -37,7 +37,7 @@ public abstract class HighlightStoriesTask extends AsyncTask<String, String, Lis
                 "\"story_viewer_cursor\":\"\",\"stories_video_dash_manifest\":false}";
         Connection.Response response;
         try {
-            Connection jsoup = c.f.b.b.d.p.j.k(url.replace("HIGHLIGHT_REEL", strings[0]));
+            Connection jsoup = c.f.b.b.d.p.j.connect(url.replace("HIGHLIGHT_REEL", strings[0]));
 
             String sessionId = SessionHolder.currentUser.getSessionId();
             HttpConnection httpConnection = (HttpConnection) jsoup;

@@ -28,7 +28,7 @@ public abstract class IgtvFetchTask extends AsyncTask<String, Void, IGTV>{
         try {
             String url =  "https://www.instagram.com/USER_NAME/channel/?__a=1"
                     .replace("USER_NAME", strings[0]);
-            Connection jsoup = c.f.b.b.d.p.j.k(url);
+            Connection jsoup = c.f.b.b.d.p.j.connect(url);
             String sessionId = SessionHolder.currentUser.getSessionId();
             HttpConnection httpConnection = (HttpConnection) jsoup;
             httpConnection.cookie("sessionid",sessionId);

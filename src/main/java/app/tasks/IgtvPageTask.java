@@ -31,7 +31,7 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
                     "&variables={\"id\":\"USER_ID\",\"first\":FIRST,\"after\":\"AFTER\"}";
             // Values are inserted as plain text. pageSize sits unquoted as the JSON number
             // "first", so it must be numeric text.
-            Connection connection = c.f.b.b.d.p.j.k(url.replace("USER_ID", this.userId)
+            Connection connection = c.f.b.b.d.p.j.connect(url.replace("USER_ID", this.userId)
                     .replace("FIRST", this.pageSize).replace("AFTER", strings[0]));
             String sessionId = SessionHolder.currentUser.getSessionId();
             HttpConnection httpConnection = (HttpConnection) connection;

@@ -22,7 +22,7 @@ public abstract class ProfileFetchTask extends AsyncTask<String, String, User> {
         Connection.Response response;
         try {
             String url = "https://www.instagram.com/USER_NAME/channel/?__a=1".replace("USER_NAME", strings[0]);
-            Connection connection = c.f.b.b.d.p.j.k(url);
+            Connection connection = c.f.b.b.d.p.j.connect(url);
             // The current user's session id is attached under the name "sessionid"; requests fail
             // if no user is set.
             String sessionId = SessionHolder.currentUser.getSessionId();

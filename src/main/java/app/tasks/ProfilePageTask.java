@@ -34,7 +34,7 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
         Connection connection;
         try {
             // strings[0] is appended as the URL path.
-            connection = c.f.b.b.d.p.j.k("https://www.instagram.com/" + strings[0]);
+            connection = c.f.b.b.d.p.j.connect("https://www.instagram.com/" + strings[0]);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -42,7 +42,7 @@ public abstract class UserMediaPageTask extends AsyncTask<String, Void, Edge_own
                     "&variables={\"id\":\"USER_ID\",\"first\":FIRST,\"after\":\"AFTER\"}";
             // Values are inserted with no escaping. pageSize lands unquoted as the JSON number
             // "first".
-            Connection connection = c.f.b.b.d.p.j.k(url.replace("USER_ID", this.userId)
+            Connection connection = c.f.b.b.d.p.j.connect(url.replace("USER_ID", this.userId)
                     .replace("FIRST", this.pageSize).replace("AFTER", strings[0]));
 
             String session_id = SessionHolder.currentUser.getSessionId();

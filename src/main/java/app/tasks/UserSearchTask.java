@@ -42,7 +42,7 @@ public abstract class UserSearchTask extends AsyncTask<String, String, List<User
             String url = "https://www.instagram.com/web/search/topsearch/?context=blended" +
                     "&query=SEARCH_QUERY&rank_token=0.8&include_reel=true";
             // The query is inserted URL-encoded.
-            Connection connection = c.f.b.b.d.p.j.k(url.replace("SEARCH_QUERY", URLEncoder.encode(strings[0], "UTF-8")));
+            Connection connection = c.f.b.b.d.p.j.connect(url.replace("SEARCH_QUERY", URLEncoder.encode(strings[0], "UTF-8")));
 
             String session_id = SessionHolder.currentUser.getSessionId();
             HttpConnection httpConnection = (HttpConnection) connection;

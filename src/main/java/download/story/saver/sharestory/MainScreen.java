@@ -253,7 +253,7 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
         // ViewPager clamps the index to the page range, so an index of 5 opens page 2.
         viewPager.setCurrentItem(startTab);
 
-        int openAppTimes = c.f.b.b.d.p.j.x(getApplicationContext());
+        int openAppTimes = c.f.b.b.d.p.j.openAppTimes(getApplicationContext());
 
         // ask for a rating on every third start until the user has answered
         if(openAppTimes>0&&(openAppTimes%3==0)
@@ -280,10 +280,10 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
 
         }
 
-        // onResume starts the same work, so on a fresh launch j.i runs twice.
+        // onResume starts the same work, so on a fresh launch j.clearShareCache runs twice.
         try {
             (new Thread(() -> {
-                c.f.b.b.d.p.j.i(getApplicationContext());
+                c.f.b.b.d.p.j.clearShareCache(getApplicationContext());
             })).start();
         }
         catch(Exception e){
@@ -291,7 +291,7 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
         }
 
         //Ask for the permissions the app needs
-       c.f.b.b.d.p.j.h(this);
+       c.f.b.b.d.p.j.requestStoragePermission(this);
 
         FirebaseMessaging.getInstance().subscribeToTopic("storysaver");
         try {
@@ -357,7 +357,7 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
                 if (!(grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     //ask again
-                   c.f.b.b.d.p.j.h(this);
+                   c.f.b.b.d.p.j.requestStoragePermission(this);
                 }
             }
 
@@ -368,7 +368,7 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
     public void onResume() {
         super.onResume();
         (new Thread(() -> {
-            c.f.b.b.d.p.j.i(getApplicationContext());
+            c.f.b.b.d.p.j.clearShareCache(getApplicationContext());
         })).start();
 
     }

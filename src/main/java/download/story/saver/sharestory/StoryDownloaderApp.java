@@ -54,9 +54,9 @@ public class StoryDownloaderApp extends Application {
                 "STORY_SAVER_2020", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
-        // Runs once per process start, not per activity launch. If j.x returns 2, 3 is stored;
-        // apply writes asynchronously.
-        editor.putInt("open_app_times",j.x(context)+1);
+        // Runs once per process start, not per activity launch. If j.openAppTimes returns 2, 3 is
+        // stored; apply writes asynchronously.
+        editor.putInt("open_app_times",j.openAppTimes(context)+1);
         editor.apply();
     }
 

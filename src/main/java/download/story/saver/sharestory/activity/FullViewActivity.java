@@ -109,7 +109,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
             if (!c.f.b.b.d.p.j.B(getApplicationContext())) {
                 View sbView = snackbar.getView();
                 FrameLayout.LayoutParams params =(FrameLayout.LayoutParams)sbView.getLayoutParams();
-                params.bottomMargin = c.f.b.b.d.p.j.r(getApplicationContext(),150);
+                params.bottomMargin = c.f.b.b.d.p.j.dpToPx(getApplicationContext(),150);
                 sbView.setLayoutParams(params);
             }
             snackbar.show();
@@ -130,7 +130,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
      * is used directly as the local path.
      */
     public void onRepostClick(View view) {
-        c.f.b.b.d.p.j.y(getApplicationContext());
+        c.f.b.b.d.p.j.allowFileUris(getApplicationContext());
         if (links.get(currentIndex).isDownloaded()) {
             try {
                 Link link = links.get(currentIndex);
@@ -229,7 +229,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
         });
         shareButton = findViewById(R.id.shareBtn);
         shareButton.setOnClickListener(view -> {
-            c.f.b.b.d.p.j.y(getApplicationContext());
+            c.f.b.b.d.p.j.allowFileUris(getApplicationContext());
             // For an already-downloaded link, reportError is called directly so sharing goes
             // through the same case 2 path.
             pendingAction = 2;

@@ -46,7 +46,7 @@ public class MediaDownloader {
     private static void save(File file, StatusListener listener, String url) {
         try {
             file.getParentFile().mkdirs();
-            byte[] data = c.f.b.b.d.p.j.k(url).ignoreContentType(true).maxBodySize(0).execute().bodyAsBytes();
+            byte[] data = c.f.b.b.d.p.j.connect(url).ignoreContentType(true).maxBodySize(0).execute().bodyAsBytes();
             try (OutputStream out = new FileOutputStream(file)) {
                 out.write(data);
             }

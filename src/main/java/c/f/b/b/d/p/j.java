@@ -41,7 +41,7 @@ public class j {
     /**
      * How many times the app has been started, as StoryDownloaderApp counts it.
      */
-    public static int x(Context context) {
+    public static int openAppTimes(Context context) {
         return context.getSharedPreferences("STORY_SAVER_2020", Context.MODE_PRIVATE).getInt("open_app_times", 0);
     }
 
@@ -49,13 +49,13 @@ public class j {
      * Asks for storage access unless it is granted; the answer comes back to
      * onRequestPermissionsResult with request code 2309.
      */
-    public static void h(Activity activity) {
+    public static void requestStoragePermission(Activity activity) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 2309);
         }
     }
 
-    public static int r(Context context, int dp) {
+    public static int dpToPx(Context context, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
@@ -63,7 +63,7 @@ public class j {
      * Runs off the UI thread on every main-screen start and resume: deletes the files that earlier
      * shares left in the share cache (MediaDownloader.downloadForSharing).
      */
-    public static void i(Context context) {
+    public static void clearShareCache(Context context) {
         File[] files = new File(context.getCacheDir(), "share").listFiles();
         if (files != null) {
             for (File file : files) {
@@ -76,7 +76,7 @@ public class j {
      * Runs before every share and repost: lifts the VM policy so a file path can be handed to
      * another app.
      */
-    public static void y(Context context) {
+    public static void allowFileUris(Context context) {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }
 
@@ -84,7 +84,7 @@ public class j {
      * Opens the connection every request of the app goes through. When the system property
      * instagram.url is set, https://www.instagram.com is replaced by its address.
      */
-    public static Connection k(String url) throws GeneralSecurityException {
+    public static Connection connect(String url) throws GeneralSecurityException {
         String host = System.getProperty("instagram.url");
         if (host != null && url.startsWith("https://www.instagram.com")) {
             url = host + url.substring("https://www.instagram.com".length());
