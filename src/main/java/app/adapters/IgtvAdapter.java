@@ -214,7 +214,7 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                     intent.putExtra("links", new Gson().toJson(links));
                     // Counted once for each full view launched. This needs a live
                     // DetailActivity.instance.
-                    RequestCounter.pendingCount++;
+                    RequestCounter.fullViewCount++;
                     DetailActivity.instance.startActivityWithAd(intent);
                 }
             } else edge.setShortcodeMedia(shortcodeMedia);

@@ -173,9 +173,9 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
                         // must parse the same List<Link> shape.
                         String json = new Gson().toJson(downloadLinks);
                         intent.putExtra("links", json);
-                        // Each full-view launch is counted in RequestCounter.pendingCount and goes
+                        // Each full-view launch is counted in RequestCounter.fullViewCount and goes
                         // through DetailActivity.instance, which must be set at this point.
-                        RequestCounter.pendingCount++;
+                        RequestCounter.fullViewCount++;
                         DetailActivity.instance.startActivityWithAd(intent);
                     }
                 } else {
@@ -248,7 +248,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
 
                 String json = new Gson().toJson(downloadLinks);
                 intent.putExtra("links", json);
-                RequestCounter.pendingCount++;
+                RequestCounter.fullViewCount++;
                 DetailActivity.instance.startActivityWithAd(intent);
             } else {
                 new StoryAdapter.MediaLoadTask(story, true).execute(story.getNode().getShortcode());

@@ -105,7 +105,7 @@ public class StoryItemAdapter extends ArrayAdapter<Item> {
             intent.putExtra("links", new Gson().toJson(Arrays.asList(link)));
             // The counter is raised before launch. The launch goes through
             // DetailActivity.instance, which must be set at that point.
-            RequestCounter.pendingCount++;
+            RequestCounter.fullViewCount++;
             DetailActivity.instance.startActivityWithAd(intent);
         }
     }

@@ -245,7 +245,7 @@ public class DetailTest {
     @Test
     public void oneStoryPostOrIgtvOpensFullScreen() {
         DetailActivity screen = openDetail("1002", "bob");
-        RequestCounter.pendingCount = 0;
+        RequestCounter.fullViewCount = 0;
         tap(StoriesFragment.instance.storyGrid, 1);
         Link story = links(nextStarted()).get(0);
         assertTrue(story.isVideo());
@@ -264,7 +264,7 @@ public class DetailTest {
         tap(IgtvFragment.instance.gridView, 0);
         Link igtv = links(nextStarted()).get(0);
         assertTrue(igtv.getUrl().contains("/bob-tv01.mp4"));
-        assertEquals(4, RequestCounter.pendingCount);
+        assertEquals(4, RequestCounter.fullViewCount);
     }
 
     private static void scroll(GridView grid, int first, int visible, int total) {
@@ -291,7 +291,7 @@ public class DetailTest {
         Support.waitFor(() -> !PostsFragment.instance.loading);
         assertEquals(16, PostsFragment.instance.items.size());
 
-        RequestCounter.pendingCount = 0;
+        RequestCounter.fullViewCount = 0;
         PostsFragment.instance.items.get(13).getNode().setEdge_media_to_caption(null);
         tap(grid, 13);
         Link video = links(shadowOf(app).getNextStartedActivity()).get(0);
@@ -340,12 +340,12 @@ public class DetailTest {
         Intent intent = new Intent(app, FullViewActivity.class);
         LoadedAd ad = new LoadedAd();
         screen.interstitialAd = ad;
-        RequestCounter.pendingCount = 2;
+        RequestCounter.fullViewCount = 2;
         screen.startActivityWithAd(intent);
         assertFalse(ad.shown);
         assertNotNull(shadowOf(screen).getNextStartedActivity());
 
-        RequestCounter.pendingCount = 5;
+        RequestCounter.fullViewCount = 5;
         screen.startActivityWithAd(intent);
         assertTrue(ad.shown);
         assertEquals(null, shadowOf(screen).getNextStartedActivity());

@@ -187,7 +187,7 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
      */
     public void startActivityWithAd(final Intent i) {
         // Show the interstitial only on every fourth counter value
-        if (RequestCounter.pendingCount % 4 == 1 && !c.f.b.b.d.p.j.B(getApplicationContext())) {
+        if (RequestCounter.fullViewCount % 4 == 1 && !c.f.b.b.d.p.j.B(getApplicationContext())) {
             if (interstitialAd != null) {
                 // This replaces the DetailAdListener set in onAdLoaded for this show.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -384,7 +384,7 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
         // Requests a fresh interstitial when the counter is at 2, one step after the value 1 at
         // which startActivityWithAd shows one. For example, 1, 5 and 9 show, while 2, 6 and 10
         // reload.
-        if (!c.f.b.b.d.p.j.B(getApplicationContext()) && RequestCounter.pendingCount % 4 == 2) {
+        if (!c.f.b.b.d.p.j.B(getApplicationContext()) && RequestCounter.fullViewCount % 4 == 2) {
             loadFullScreenAd();
         }
     }

@@ -3,7 +3,8 @@ package e.a.a.a.session;
 public class RequestCounter {
 
     /**
-     * Process-wide static counter with no synchronization, starting at zero.
+     * How many full views the detail screens have opened: process-wide, unsynchronized, starting
+     * at zero.
      */
-    public static int pendingCount = 0;
+    public static int fullViewCount = 0;
 }
