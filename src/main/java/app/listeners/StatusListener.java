@@ -2,10 +2,10 @@ package app.listeners;
 
 public interface StatusListener {
 
-	public void onComplete();
+	public void onDownloadFailed();
 	
 	/**
-	 * error and details are passed through as given. Nothing here rejects null.
+	 * localPath and url are passed through as given. Nothing here rejects null.
 	 */
-	public void reportError(String error, String details);
+	public void onDownloaded(String localPath, String url);
 }

@@ -61,7 +61,7 @@ public class IgtvFragment extends Fragment implements StatusListener {
     public boolean loading = false;
     public RelativeLayout downloadBar;
     /**
-     * Maps each original URL to its saved local path and is filled by reportError from the
+     * Maps each original URL to its saved local path and is filled by onDownloaded from the
      * download threads of every batch; each save task takes out its own URLs.
      */
     public Map<String, String> localPaths = new ConcurrentHashMap<>();
@@ -203,7 +203,7 @@ public class IgtvFragment extends Fragment implements StatusListener {
      * onTaskDone.
      */
     @Override
-    public void reportError(String localPath, String originalUrl) {
+    public void onDownloaded(String localPath, String originalUrl) {
         localPaths.put(originalUrl, localPath);
     }
 
@@ -257,6 +257,6 @@ public class IgtvFragment extends Fragment implements StatusListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onDownloadFailed() {
     }
 }

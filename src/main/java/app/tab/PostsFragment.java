@@ -238,11 +238,11 @@ public class PostsFragment extends Fragment implements StatusListener {
     }
 
     @Override
-    public void onComplete() {
+    public void onDownloadFailed() {
     }
 
     @Override
-    public void reportError(String localPath, String originalUrl) {
+    public void onDownloaded(String localPath, String originalUrl) {
         localPaths.put(originalUrl, localPath);
     }
 

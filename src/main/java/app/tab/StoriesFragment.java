@@ -54,7 +54,7 @@ public class StoriesFragment extends Fragment implements StatusListener {
     public String userId;
     public String username;
     /**
-     * Maps each original URL to its saved local path and is filled by reportError from the
+     * Maps each original URL to its saved local path and is filled by onDownloaded from the
      * download threads of every batch; each save task takes out its own URLs.
      */
     public Map<String, String> localPaths = new ConcurrentHashMap<>();
@@ -179,7 +179,7 @@ public class StoriesFragment extends Fragment implements StatusListener {
     }
 
     @Override
-    public void reportError(String localPath, String originalUrl) {
+    public void onDownloaded(String localPath, String originalUrl) {
         localPaths.put(originalUrl, localPath);
     }
 
@@ -187,7 +187,7 @@ public class StoriesFragment extends Fragment implements StatusListener {
      * Shows the network hint; any exception while building the toast is swallowed.
      */
     @Override
-    public void onComplete() {
+    public void onDownloadFailed() {
         try {
             Toast.makeText(getContext(), getResources().getString(R.string.check_network), Toast.LENGTH_SHORT).show();
         } catch (Exception ignore) {

@@ -213,7 +213,7 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
      * post with an empty caption.
      */
     @Override
-    public void reportError(String link, String msg) {
+    public void onDownloaded(String localPath, String url) {
         // Posted to the UI thread because DownloadTask calls into this listener from its
         // background thread.
         runOnUiThread(() -> {
@@ -230,7 +230,7 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
                 Post post = new Post();
                 post.setCaption("");
                 post.setVideo(false);
-                post.setLocalPath(link);
+                post.setLocalPath(localPath);
                 // No separate thumbnail is available here, so the file itself serves as one.
                 post.setThumbnail(post.getLocalPath());
                 new DBHelper(getApplicationContext()).addDownloadedPost(post);
@@ -247,7 +247,7 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
      * Only shows the cannot_download toast, on the UI thread.
      */
     @Override
-    public void onComplete() {
+    public void onDownloadFailed() {
         runOnUiThread(() -> {
             try {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.cannot_download), Toast.LENGTH_SHORT).show();

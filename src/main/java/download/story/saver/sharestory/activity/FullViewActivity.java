@@ -72,7 +72,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
     public ViewGroup root;
 
     /**
-     * Tells reportError what to do with a finished file: -1 none, 1 repost, 2 share. Share and
+     * Tells onDownloaded what to do with a finished file: -1 none, 1 repost, 2 share. Share and
      * repost set it, so each overwrites the previous one; a download for the history reports to a
      * listener of its own, with the page it was started on.
      */
@@ -149,7 +149,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
             }
             shareMedia(links.get(currentIndex).getUrl(), !links.get(currentIndex).isVideo(), true);
         } else {
-            // The repost itself happens in reportError, case 1, once the download reports back.
+            // The repost itself happens in onDownloaded, case 1, once the download reports back.
             pendingAction = 1;
             progressDialog.show();
             MediaDownloader.downloadForSharing(getApplicationContext(), this, links.get(currentIndex).getUrl());
@@ -193,8 +193,8 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         String progressMsg = getResources().getString(R.string.please_wait);
         progressDialog.setLabel(progressMsg);
-        // The dialog cannot be cancelled, so it stays up until reportError or onComplete dismisses
-        // it.
+        // The dialog cannot be cancelled, so it stays up until onDownloaded or onDownloadFailed
+        // dismisses it.
         progressDialog.setCancellable(false);
         progressDialog.setAnimationSpeed(2);
         progressDialog.setDimAmount(0.5f);
@@ -215,13 +215,13 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
                 new Thread(() ->
                         MediaDownloader.download(this.getApplicationContext(), links.get(0).getUsername(), new StatusListener() {
                             @Override
-                            public void reportError(String localPath, String url) {
+                            public void onDownloaded(String localPath, String url) {
                                 runOnUiThread(() -> saveDownloadedPost(localPath, link));
                             }
 
                             @Override
-                            public void onComplete() {
-                                FullViewActivity.this.onComplete();
+                            public void onDownloadFailed() {
+                                FullViewActivity.this.onDownloadFailed();
                             }
                         }, link.getUrl()
                         )).start();
@@ -230,11 +230,11 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
         shareButton = findViewById(R.id.shareBtn);
         shareButton.setOnClickListener(view -> {
             c.f.b.b.d.p.j.allowFileUris(getApplicationContext());
-            // For an already-downloaded link, reportError is called directly so sharing goes
+            // For an already-downloaded link, onDownloaded is called directly so sharing goes
             // through the same case 2 path.
             pendingAction = 2;
             if (links.get(currentIndex).isDownloaded()) {
-                reportError(links.get(currentIndex).getUrl(), "");
+                onDownloaded(links.get(currentIndex).getUrl(), "");
             } else {
                 progressDialog.show();
                 MediaDownloader.downloadForSharing(getApplicationContext(), this, links.get(currentIndex).getUrl());
@@ -343,21 +343,21 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
     }
 
     /**
-     * Runs on the UI thread and acts on the finished file at link according to pendingAction. With
-     * -1 it only dismisses the dialog.
+     * Runs on the UI thread and acts on the finished file at localPath according to pendingAction.
+     * With -1 it only dismisses the dialog.
      */
     @Override
-    public void reportError(String link, String msg) {
+    public void onDownloaded(String localPath, String url) {
         runOnUiThread(() -> {
             progressDialog.dismiss();
             switch (pendingAction) {
                 // Photo or video is decided from the page current at completion time.
                 case 1: { //repost
-                    shareMedia(link, !links.get(currentIndex).isVideo(), true);
+                    shareMedia(localPath, !links.get(currentIndex).isVideo(), true);
                 }
                 break;
                 case 2: {
-                    shareMedia(link, !links.get(currentIndex).isVideo(), false);
+                    shareMedia(localPath, !links.get(currentIndex).isVideo(), false);
                 }
             }
 
@@ -370,7 +370,7 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
      * cannot_download.
      */
     @Override
-    public void onComplete() {
+    public void onDownloadFailed() {
         runOnUiThread(() -> {
             progressDialog.dismiss();
             Toast.makeText(getApplicationContext(), getResources().getString(R.string.cannot_download), Toast.LENGTH_LONG).show();

@@ -52,7 +52,7 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
     public boolean downloadMode = false;
     public DBHelper dbHelper;
     /**
-     * Both maps are keyed by the same download url. localPaths gets a file path from reportError,
+     * Both maps are keyed by the same download url. localPaths gets a file path from onDownloaded,
      * and selectedItems gets the item that was chosen for download; each download task keeps its
      * own selectedItems. onTaskDone pairs the two maps by this key.
      */
@@ -242,13 +242,13 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
     }
 
     @Override
-    public void reportError(String path, String url) {
+    public void onDownloaded(String path, String url) {
         // Records the local path under its url. onTaskDone reads these entries.
         localPaths.put(url, path);
     }
 
     @Override
-    public void onComplete() {
+    public void onDownloadFailed() {
 
     }
 

@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Saves media files. Each saved file is reported as reportError(localPath, url); a url that cannot
- * be saved is reported as onComplete(). Every handled url leaves queue.
+ * Saves media files. Each saved file is reported as onDownloaded(localPath, url); a url that cannot
+ * be saved is reported as onDownloadFailed(). Every handled url leaves queue.
  */
 public class MediaDownloader {
 
@@ -50,10 +50,10 @@ public class MediaDownloader {
             try (OutputStream out = new FileOutputStream(file)) {
                 out.write(data);
             }
-            listener.reportError(file.getAbsolutePath(), url);
+            listener.onDownloaded(file.getAbsolutePath(), url);
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onComplete();
+            listener.onDownloadFailed();
         } finally {
             queue.remove(url);
         }
