@@ -64,11 +64,10 @@ public class AlbumItemAdapter extends ArrayAdapter<Item> {
                 .load(item.getDisplayUrl())
                 .into(viewHolder.photoView);
 
-        ItemViewHolder finalViewHolder = viewHolder;
         viewHolder.photoView.setOnClickListener((v) -> {
             if (selectionMode) {
                 item.setSelected(!item.isSelected());
-                finalViewHolder.checkBox.setChecked(item.isSelected());
+                viewHolder.checkBox.setChecked(item.isSelected());
             } else {
                 // The last display resource is the full image and the first is the thumbnail. With
                 // sizes [small, medium, large], large is shown and small is the preview. Both

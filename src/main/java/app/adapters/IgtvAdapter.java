@@ -34,7 +34,6 @@ import e.a.a.a.session.RequestCounter;
 import e.a.a.a.session.SessionHolder;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,13 +128,11 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                 // SessionHolder.currentUser must be set. Otherwise this throws and the task yields
                 // null.
                 String sessionId = SessionHolder.currentUser.getSessionId();
-                HttpConnection httpConnection = (HttpConnection) connection;
                 // send the session cookie with the request
-                httpConnection.cookie("sessionid", sessionId);
-                httpConnection.ignoreContentType(true);
-                Connection.Response response = httpConnection.execute();
-                HttpConnection.Response result = (HttpConnection.Response) response;
-                String r = result.body();
+                connection.cookie("sessionid", sessionId);
+                connection.ignoreContentType(true);
+                Connection.Response response = connection.execute();
+                String r = response.body();
                 JSONObject jsonObject = new JSONObject(r);
                 // Two response shapes are accepted. A "graphql" object is mapped directly;
                 // otherwise the media is assembled from "items".
@@ -160,7 +157,6 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                     Owner owner = new Owner();
                     owner.setUsername(itemsItem.getUser().getUsername());
                     shortcodeMedia.setOwner(owner);
-                    shortcodeMedia.setOwner(owner);
                     Node node1 = new Node();
                     node1.setText(itemsItem.getCaption().getText());
                     Edge edge = new Edge();
@@ -173,9 +169,8 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                     return shortcodeMedia;
                 }
             } catch (Exception e) {
-                Exception e1 = e;
-                e1.printStackTrace();
-                FirebaseCrashlytics.getInstance().recordException(e1);
+                e.printStackTrace();
+                FirebaseCrashlytics.getInstance().recordException(e);
                 return null;
             }
         }

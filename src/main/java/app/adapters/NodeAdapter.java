@@ -46,9 +46,8 @@ public class NodeAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         // Only the language part of the default locale is used, so a default of en-GB loads the en
         // messages.
-        TimeAgoMessages formatter = new TimeAgoMessages.Builder().withLocale(Locale.forLanguageTag(Locale.getDefault().getLanguage())).build();
         // Built once and reused by every bind.
-        timeAgoFormatter = formatter;
+        timeAgoFormatter = new TimeAgoMessages.Builder().withLocale(Locale.forLanguageTag(Locale.getDefault().getLanguage())).build();
         dbHelper = new DBHelper(activity.getApplicationContext());
     }
 

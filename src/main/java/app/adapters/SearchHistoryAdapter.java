@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import download.story.saver.sharestory.R;
-import download.story.saver.sharestory.activity.SearchActivity;
 import download.story.saver.sharestory.bean.Search;
 
 import java.util.List;
@@ -44,10 +43,8 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter {
         // row.
         final String query = queries.get(position).getQuery();
         viewHolder.queryView.setText(query);
-        // The listener is cast to SearchActivity on each tap, so any other listener type throws
-        // ClassCastException when a row is tapped.
         viewHolder.queryView.setOnClickListener(v -> {
-            ((SearchActivity) listener).search(query);
+            listener.search(query);
         });
     }
 

@@ -29,7 +29,6 @@ import e.a.a.a.session.RequestCounter;
 import e.a.a.a.session.SessionHolder;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,13 +79,12 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
                 // Needs a logged-in SessionHolder.currentUser, whose session id is sent with the
                 // request as "sessionid".
                 String sessionId = SessionHolder.currentUser.getSessionId();
-                HttpConnection request = (HttpConnection) connection;
-                request.cookie("sessionid", sessionId);
-                request.ignoreContentType(true);
-                Connection.Response response = request.execute();
+                connection.cookie("sessionid", sessionId);
+                connection.ignoreContentType(true);
+                Connection.Response response = connection.execute();
 
                 try {
-                    String json = ((HttpConnection.Response) response).body();
+                    String json = response.body();
                     VideoLink postValue = new Gson().fromJson(json, VideoLink.class);
                     return postValue.getData().getShortcodeMedia();
                 } catch (Exception e) {
@@ -307,8 +305,7 @@ public class StoryAdapter extends ArrayAdapter<Edges> {
 
         // The listener is rebound on every call, so a recycled view always acts on its current
         // story and position.
-        Edges local = story;
-        holder.photo.setOnClickListener(view -> handleClick(local, holder, position, view));
+        holder.photo.setOnClickListener(view -> handleClick(story, holder, position, view));
 
         return result;
     }

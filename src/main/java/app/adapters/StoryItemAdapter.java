@@ -69,9 +69,8 @@ public class StoryItemAdapter extends ArrayAdapter<Item> {
                 .load(item.getDisplayUrl())
                 .into(viewHolder.photoView);
 
-        ItemViewHolder finalViewHolder = viewHolder;
         viewHolder.photoView.setOnClickListener((v) -> {
-            onItemClick(item, finalViewHolder, v);
+            onItemClick(item, viewHolder, v);
         });
 
         // A null video flag counts as a photo.
@@ -84,10 +83,10 @@ public class StoryItemAdapter extends ArrayAdapter<Item> {
         return convertView;
     }
 
-    public void onItemClick(Item item, ItemViewHolder finalViewHolder, View v) {
+    public void onItemClick(Item item, ItemViewHolder viewHolder, View v) {
         if (selectionMode) {
             item.setSelected(!item.isSelected());
-            finalViewHolder.checkBox.setChecked(item.isSelected());
+            viewHolder.checkBox.setChecked(item.isSelected());
         } else {
             // The last display resource is used as the full image and the first as the thumbnail.
             // With three sizes, that is index 2 and index 0. The list must not be empty; a null

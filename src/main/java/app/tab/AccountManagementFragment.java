@@ -66,7 +66,7 @@ public class AccountManagementFragment extends BottomSheetDialogFragment {
         }
 
         addAccountLayout.setOnClickListener(view -> {
-            Intent login = null;
+            Intent login;
             if (c.f.b.b.d.p.j.B(getContext())) {
                 login = new Intent(getContext(), LoginScreen.class);
                 startActivity(login);

@@ -95,8 +95,7 @@ public class IgtvFragment extends Fragment implements StatusListener {
         loadingView = rootView.findViewById(R.id.loading);
         loadingView.setVisibility(View.GONE);
 
-        Context context = getContext();
-        dbHelper = new DBHelper(context);
+        dbHelper = new DBHelper(getContext());
 
         downloadBar = rootView.findViewById(R.id.downloadMode);
         downloadBar.setVisibility(View.GONE);
@@ -187,7 +186,7 @@ public class IgtvFragment extends Fragment implements StatusListener {
         if (selectedUrls.isEmpty()) {
             Toast.makeText(getContext(), getResources().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
         } else {
-            new IgtvSaveTask(getContext(), IgtvFragment.this, (username)).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
+            new IgtvSaveTask(getContext(), IgtvFragment.this, username).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
             downloadBar.setVisibility(View.GONE);
 
             DetailActivity.instance.exitSelectionMode();

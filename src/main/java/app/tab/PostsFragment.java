@@ -195,7 +195,7 @@ public class PostsFragment extends Fragment implements StatusListener {
                             edgesByUrl.put(url, e);
                         }
                     } else {
-                        for (download.story.saver.sharestory.model.profilevideolink.Edge edge: shortcodeMedia.getEdgeSidecarToChildren().getEdges()) {
+                        for (Edge edge: shortcodeMedia.getEdgeSidecarToChildren().getEdges()) {
                             if (edge.getNode().getIsVideo()) {
                                 String url = edge.getNode().getVideo_url();
                                 selectedUrls.add(url);
@@ -226,7 +226,7 @@ public class PostsFragment extends Fragment implements StatusListener {
         if (selectedUrls.isEmpty()) {
             Toast.makeText(getContext(), getResources().getString(R.string.selected_at_least_one), Toast.LENGTH_SHORT).show();
         } else {
-            new PostSaveTask(getContext(), PostsFragment.this, (username)).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
+            new PostSaveTask(getContext(), PostsFragment.this, username).execute(selectedUrls.toArray(new String[selectedUrls.size()]));
             downloadBar.setVisibility(View.GONE);
 
             DetailActivity.instance.exitSelectionMode();
@@ -265,7 +265,7 @@ public class PostsFragment extends Fragment implements StatusListener {
                     Post post = new Post();
                     Detailable edges = batch.get(path);
                     if (edges instanceof Edges) {
-                        Edges edgeItem = ((Edges) edges);
+                        Edges edgeItem = (Edges) edges;
                         if (edgeItem.getShortcodeMedia() != null) {
                             post.setVideo(edgeItem.getShortcodeMedia().getIsVideo());
                             post.setLocalPath(localPaths.get(path));

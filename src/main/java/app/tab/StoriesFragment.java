@@ -97,8 +97,7 @@ public class StoriesFragment extends Fragment implements StatusListener {
         storyGrid.setAdapter(storyAdapter);
         highlightList.setAdapter(highlightAdapter);
 
-        Context context = getContext();
-        dbHelper = new DBHelper(context);
+        dbHelper = new DBHelper(getContext());
 
         downloadBar = rootView.findViewById(R.id.downloadMode);
         downloadBar.setOnClickListener(this::onDownloadClick);

@@ -31,9 +31,9 @@ public class StoryHomeFragment extends Fragment {
      * Holds the fragment whose view was created last; each onCreateView overwrites it.
      */
     public static  StoryHomeFragment instance;
-    public static StoryHomeFragment newInstance(int viewPaperIndex) {
+    public static StoryHomeFragment newInstance(int viewPagerIndex) {
         Bundle bundle = new Bundle();
-        bundle.putInt("viewpaperIndex", viewPaperIndex);
+        bundle.putInt("viewpaperIndex", viewPagerIndex);
         StoryHomeFragment storyHomeFragment = new StoryHomeFragment();
         storyHomeFragment.setArguments(bundle);
         return storyHomeFragment;
@@ -52,17 +52,17 @@ public class StoryHomeFragment extends Fragment {
         instance = this;
         this.viewPagerIndex = getArguments().getInt("viewpaperIndex");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rvListStory);
+        this.recyclerView = inflate.findViewById(R.id.rvListStory);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        this.stories = new ArrayList();
+        this.stories = new ArrayList<>();
         // The adapter shares the stories list by reference, so tasks that change the list only
         // need notifyDataSetChanged. Assigning a new list would break that link.
         this.adapter = new NodeAdapter(this.stories, getActivity());
         this.recyclerView.setAdapter(this.adapter);
         this.dbHelper = new DBHelper(getContext());
-        this.loadingView = (LottieAnimationView) inflate.findViewById(R.id.loading);
+        this.loadingView = inflate.findViewById(R.id.loading);
         this.loadingView.setVisibility(View.GONE);
-        this.noContentView = (LottieAnimationView) inflate.findViewById(R.id.noContent);
+        this.noContentView = inflate.findViewById(R.id.noContent);
         this.noContentView.setVisibility(View.GONE);
         // A load starts on every view creation, with both animation views hidden at the start.
         new StoriesTask(viewPagerIndex).execute(new String[]{""});

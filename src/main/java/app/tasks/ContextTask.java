@@ -11,27 +11,27 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Adds the given names to the shared downloader queue, downloads on a separate thread, and calls
+ * Adds the given urls to the shared downloader queue, downloads on a separate thread, and calls
  * onTaskDone on the UI thread once the queue is empty.
  */
 public abstract class ContextTask extends AsyncTask<String, Void, Void> {
     public Context context;
     public StatusListener listener;
-    public String query;
+    public String username;
     public abstract void onTaskDone();
 
-    public ContextTask(Context context, StatusListener statusListener, String str) {
+    public ContextTask(Context context, StatusListener statusListener, String username) {
         this.context = context;
         this.listener = statusListener;
-        this.query = str;
+        this.username = username;
     }
 
 
     @Override
-    public Void doInBackground(String... strArr) {
-        final List<String> asList = Arrays.asList(strArr);
-        MediaDownloader.queue.addAll(asList);
-        new Thread(() -> MediaDownloader.download(context, query, listener, asList)).start();
+    public Void doInBackground(String... urls) {
+        final List<String> urlList = Arrays.asList(urls);
+        MediaDownloader.queue.addAll(urlList);
+        new Thread(() -> MediaDownloader.download(context, username, listener, urlList)).start();
         // Blocks until the shared queue has been emptied.
         while (!MediaDownloader.queue.isEmpty()) {
             try {

@@ -10,7 +10,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
     @Override
     public List doInBackground(String... params) {
         List stories = null;
-        Connection.Response userCookie = null;
+        Connection.Response response = null;
         try {
             String url = "https://www.instagram.com/graphql/query/?query_hash=aec5501414615eca36a9acf075655b1e&variables={\"user_id\":\"USER_ID\",\"include_chaining\":false,\"include_reel\":false,\"include_suggested_users\":false,\"include_logged_out_extras\":false,\"include_highlight_reels\":true}";
             String userId = params[0];
@@ -32,19 +31,17 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
             url = url.replace("USER_ID", userId);
             String sessionId = SessionHolder.currentUser.getSessionId();
             Connection connection = c.f.b.b.d.p.j.connect(url);
-            HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
-            httpConnection.cookie("sessionid", sessionId);
-            httpConnection.ignoreContentType(true);
-            userCookie = httpConnection.execute();
+            connection.cookie("sessionid", sessionId);
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
-        HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
         try {
-            String json = cookie.body();
+            String json = response.body();
             Gson gson = new Gson();
             StoryHighlight highlight = gson.fromJson(json, StoryHighlight.class);
             // A null anywhere along this chain is caught below, so stories stays null and the

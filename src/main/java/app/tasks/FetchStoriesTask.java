@@ -15,7 +15,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,24 +41,22 @@ public abstract class FetchStoriesTask extends AsyncTask<String, Void, List<Node
         String url = "https://www.instagram.com/graphql/query/?query_hash=88d5c611344354c52c1fab7762c06f0b&variables={\"only_stories\":true,\"stories_prefetch\":true,\"stories_video_dash_manifest\":false}";
 
         List<Node> stories = new ArrayList<>();
-        Connection.Response userCookie = null;
+        Connection.Response response = null;
 
         try {
             String sessionId = SessionHolder.currentUser.getSessionId();
             Connection connection = c.f.b.b.d.p.j.connect(url);
-            HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
-            httpConnection.cookie("sessionid", sessionId);
-            httpConnection.ignoreContentType(true);
-            userCookie = httpConnection.execute();
+            connection.cookie("sessionid", sessionId);
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
-        HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
         try {
-            String json = cookie.body();
+            String json = response.body();
             Gson gson = new Gson();
             StoryModel model = gson.fromJson(json, StoryModel.class);
             for (Edge e : model.getData().getUser().getFeedReelsTray().getEdgeReelsTrayToReel().getEdges()) {

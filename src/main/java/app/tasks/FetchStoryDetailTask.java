@@ -12,7 +12,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 /**
  * Abstract base. onPostExecute casts this to StoriesFragment.HighlightLoad, so only that
@@ -29,26 +28,24 @@ public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, Reels
     @Override
     public ReelsMedium doInBackground(String... params) {
         ReelsMedium stories = null;
-        Connection.Response userCookie = null;
+        Connection.Response response = null;
         try {
             String url = queryUrl;
             String userId = params[0];
             url = url.replace("USER_ID", userId);
             String sessionId = SessionHolder.currentUser.getSessionId();
             Connection connection = c.f.b.b.d.p.j.connect(url);
-            HttpConnection httpConnection = (HttpConnection) connection;
             // Send the session cookie and accept the JSON response
-            httpConnection.cookie("sessionid", sessionId);
-            httpConnection.ignoreContentType(true);
-            userCookie = httpConnection.execute();
+            connection.cookie("sessionid", sessionId);
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
-        HttpConnection.Response cookie = (HttpConnection.Response) userCookie;
         try {
-            String json = cookie.body();
+            String json = response.body();
             Gson gson = new Gson();
 
             StoryDetail model = gson.fromJson(json, StoryDetail.class);

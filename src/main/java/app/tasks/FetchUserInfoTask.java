@@ -11,7 +11,6 @@ import download.story.saver.sharestory.activity.LoginScreen;
 import download.story.saver.sharestory.model.userinfo.User;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -32,10 +31,9 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
         try {
             Connection connection = c.f.b.b.d.p.j.connect("https://www.instagram.com");
             String sessionId = SessionHolder.currentUser.getSessionId();
-            HttpConnection httpConnection = (HttpConnection) connection;
-            httpConnection.cookie("sessionid", sessionId);
-            httpConnection.timeout(10000);
-            Document post = httpConnection.get();
+            connection.cookie("sessionid", sessionId);
+            connection.timeout(10000);
+            Document post = connection.get();
             Element body = post.body();
             JSONObject sharedData = null;
             // Collect the <script> elements of the page body

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import download.story.saver.sharestory.activity.StoryHighlightActivity;
 import download.story.saver.sharestory.model.album.Item;
-import download.story.saver.sharestory.model.album.ReelsMedium;
 import download.story.saver.sharestory.model.album.StoryAlbum;
 
 import e.a.a.a.session.SessionHolder;
@@ -14,7 +13,6 @@ import e.a.a.a.session.SessionHolder;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,26 +35,24 @@ public abstract class HighlightStoriesTask extends AsyncTask<String, String, Lis
                 "\"story_viewer_cursor\":\"\",\"stories_video_dash_manifest\":false}";
         Connection.Response response;
         try {
-            Connection jsoup = c.f.b.b.d.p.j.connect(url.replace("HIGHLIGHT_REEL", strings[0]));
+            Connection connection = c.f.b.b.d.p.j.connect(url.replace("HIGHLIGHT_REEL", strings[0]));
 
             String sessionId = SessionHolder.currentUser.getSessionId();
-            HttpConnection httpConnection = (HttpConnection) jsoup;
-            httpConnection.cookie("sessionid",sessionId);
+            connection.cookie("sessionid",sessionId);
 
-            httpConnection.ignoreContentType(true);
-            response = httpConnection.execute();
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e){
             e.printStackTrace();
             return null;
         }
-        HttpConnection.Response doc = (HttpConnection.Response) response;
         try {
-            String string = doc.body();
+            String string = response.body();
             StoryAlbum existingStoryAlbum =  new Gson().fromJson(string, StoryAlbum.class);
             List<Item> highStories = new ArrayList<>();
             // Only the first reels_media entry is read. An empty list throws and the task returns
             // null.
-            for(Item item : ((ReelsMedium) existingStoryAlbum.getData().getReelsMedia().get(0)).getItems()){
+            for(Item item : existingStoryAlbum.getData().getReelsMedia().get(0).getItems()){
                 highStories.add(item);
             }
             return highStories;

@@ -12,7 +12,6 @@ import e.a.a.a.session.SessionHolder;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import org.json.JSONObject;
 
@@ -28,24 +27,22 @@ public abstract class IgtvFetchTask extends AsyncTask<String, Void, IGTV>{
         try {
             String url =  "https://www.instagram.com/USER_NAME/channel/?__a=1"
                     .replace("USER_NAME", strings[0]);
-            Connection jsoup = c.f.b.b.d.p.j.connect(url);
+            Connection connection = c.f.b.b.d.p.j.connect(url);
             String sessionId = SessionHolder.currentUser.getSessionId();
-            HttpConnection httpConnection = (HttpConnection) jsoup;
-            httpConnection.cookie("sessionid",sessionId);
-            httpConnection.ignoreContentType(true);
-            response = httpConnection.execute();
+            connection.cookie("sessionid",sessionId);
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        HttpConnection.Response doc = (HttpConnection.Response) response;
         try {
-            String body = doc.body();
+            String body = response.body();
             // Only the edge_felix_video_timeline object is mapped to IGTV. A missing key throws,
             // and the task returns null.
             JSONObject user = new JSONObject(body).getJSONObject("graphql")
                     .getJSONObject("user").getJSONObject("edge_felix_video_timeline");
-            return (IGTV) new Gson().fromJson(user.toString(), IGTV.class);
+            return new Gson().fromJson(user.toString(), IGTV.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -12,7 +12,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import org.json.JSONObject;
 
@@ -34,22 +33,20 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
             Connection connection = c.f.b.b.d.p.j.connect(url.replace("USER_ID", this.userId)
                     .replace("FIRST", this.pageSize).replace("AFTER", strings[0]));
             String sessionId = SessionHolder.currentUser.getSessionId();
-            HttpConnection httpConnection = (HttpConnection) connection;
-            httpConnection.cookie("sessionid", sessionId);
-            httpConnection.ignoreContentType(true);
-            response = httpConnection.execute();
+            connection.cookie("sessionid", sessionId);
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e2) {
             e2.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e2);
             return null;
         }
-        HttpConnection.Response httpResponse = (HttpConnection.Response) response;
         try {
-            JSONObject jSONObject = new JSONObject(httpResponse.body())
+            JSONObject jSONObject = new JSONObject(response.body())
                     .getJSONObject("data")
                     .getJSONObject("user")
                     .getJSONObject("edge_felix_video_timeline");
-            return (IGTV) new Gson().fromJson(jSONObject.toString(), IGTV.class);
+            return new Gson().fromJson(jSONObject.toString(), IGTV.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -7,7 +7,6 @@ import download.story.saver.sharestory.model.userinfo.User;
 import e.a.a.a.session.SessionHolder;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import org.json.JSONObject;
 
@@ -26,17 +25,15 @@ public abstract class ProfileFetchTask extends AsyncTask<String, String, User> {
             // The current user's session id is attached under the name "sessionid"; requests fail
             // if no user is set.
             String sessionId = SessionHolder.currentUser.getSessionId();
-            HttpConnection httpConnection = (HttpConnection) connection;
-            httpConnection.cookie("sessionid", sessionId);
-            httpConnection.ignoreContentType(true);
-            response = httpConnection.execute();
+            connection.cookie("sessionid", sessionId);
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e4) {
             e4.printStackTrace();
             return null;
         }
-        HttpConnection.Response httpResponse = (HttpConnection.Response) response;
         try {
-            String body = httpResponse.body();
+            String body = response.body();
             JSONObject userJson = new JSONObject(body).getJSONObject("graphql").getJSONObject("user");
             User user = new User();
             user.setFullName(userJson.getString("full_name"));

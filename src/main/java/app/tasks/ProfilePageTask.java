@@ -13,7 +13,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -40,15 +39,14 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
             FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
-        HttpConnection httpConnection = (HttpConnection) connection;
         try {
-            httpConnection.timeout(30000);
+            connection.timeout(30000);
 
             String session_id = SessionHolder.currentUser.getSessionId();
-            httpConnection.cookie("sessionid", session_id);
+            connection.cookie("sessionid", session_id);
 
-            httpConnection.ignoreContentType(true);
-            Document document = httpConnection.get();
+            connection.ignoreContentType(true);
+            Document document = connection.get();
             Element body = document.body();
             Iterator<Element> it = body.getElementsByTag("script").iterator();
             // Looks for the inline script that assigns window._sharedData.
@@ -74,7 +72,7 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
             JSONObject jSONObject = ((JSONObject) new JSONObject(json).getJSONObject("entry_data")
                     .getJSONArray("ProfilePage").get(0)).getJSONObject("graphql").getJSONObject("user")
                     .getJSONObject("edge_owner_to_timeline_media");
-            return (Edge_owner_to_timeline_media) new Gson().fromJson(jSONObject.toString(), Edge_owner_to_timeline_media.class);
+            return new Gson().fromJson(jSONObject.toString(), Edge_owner_to_timeline_media.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -12,7 +12,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import org.json.JSONObject;
 
@@ -46,20 +45,18 @@ public abstract class UserMediaPageTask extends AsyncTask<String, Void, Edge_own
                     .replace("FIRST", this.pageSize).replace("AFTER", strings[0]));
 
             String session_id = SessionHolder.currentUser.getSessionId();
-            HttpConnection httpConnection = (HttpConnection) connection;
-            httpConnection.cookie("sessionid", session_id);
+            connection.cookie("sessionid", session_id);
 
-            httpConnection.ignoreContentType(true);
-            response = httpConnection.execute();
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
-        HttpConnection.Response httpResponse = (HttpConnection.Response) response;
         try {
-            JSONObject jSONObject = new JSONObject(httpResponse.body());
-            return (Edge_owner_to_timeline_media) new Gson().fromJson(jSONObject
+            JSONObject jSONObject = new JSONObject(response.body());
+            return new Gson().fromJson(jSONObject
                     .getJSONObject("data")
                     .getJSONObject("user")
                     .get("edge_owner_to_timeline_media").toString(), Edge_owner_to_timeline_media.class);

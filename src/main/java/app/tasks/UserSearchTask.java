@@ -13,7 +13,6 @@ import download.story.saver.sharestory.model.searchuser.User;
 import com.google.gson.Gson;
 
 import org.jsoup.Connection;
-import org.jsoup.helper.HttpConnection;
 
 import e.a.a.a.session.SessionHolder;
 
@@ -45,18 +44,16 @@ public abstract class UserSearchTask extends AsyncTask<String, String, List<User
             Connection connection = c.f.b.b.d.p.j.connect(url.replace("SEARCH_QUERY", URLEncoder.encode(strings[0], "UTF-8")));
 
             String session_id = SessionHolder.currentUser.getSessionId();
-            HttpConnection httpConnection = (HttpConnection) connection;
-            httpConnection.cookie("sessionid",session_id);
+            connection.cookie("sessionid",session_id);
 
-            httpConnection.ignoreContentType(true);
-            response = httpConnection.execute();
+            connection.ignoreContentType(true);
+            response = connection.execute();
         } catch (Exception e){
             e.printStackTrace();
             return null;
         }
-        HttpConnection.Response httpResponse = (HttpConnection.Response) response;
         try {
-            String body = httpResponse.body();
+            String body = response.body();
             return new Gson().fromJson(body, SearchData.class).getUsers();
         }catch (Exception e2){
             e2.printStackTrace();
