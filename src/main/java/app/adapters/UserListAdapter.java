@@ -106,7 +106,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
         if (position == 0) {
             MainScreen.activeScreen.dismissDialog();
         } else {
-            SessionHolder.currentUser = dbHelper.swithToUser(user.getId());
+            SessionHolder.currentUser = dbHelper.switchToUser(user.getId());
             StoryHomeFragment.instance.reloadStories();
             MainScreen.activeScreen.updateUserInfo();
         }

@@ -29,7 +29,7 @@ public class DBHelperTest {
         User bob = db.addNewUser("bob", "Bob", "b", "s2");
         assertEquals("bob", db.getCurrentActiveUser().getUsername());
         assertEquals("bob", db.getAllUsers().get(0).getUsername());
-        assertEquals("alice", db.swithToUser(alice.getId()).getUsername());
+        assertEquals("alice", db.switchToUser(alice.getId()).getUsername());
         assertEquals("alice", db.getAllUsers().get(0).getUsername());
         assertEquals(0, db.getAllUsers().get(1).isActive);
         assertEquals("s2", db.getAllUsers().get(1).getSessionId());

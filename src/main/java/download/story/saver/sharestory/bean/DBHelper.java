@@ -194,14 +194,14 @@ public class DBHelper extends SQLiteOpenHelper {
 
         // After the delete, no row has isActive = 1, so the descending order does not put any
         // account first.
-        return swithToUser(allUsers.get(0).getId());
+        return switchToUser(allUsers.get(0).getId());
     }
 
     /**
      * Clears every flag first so that only userId ends up active. If userId matches no row,
      * nothing is active and null is returned.
      */
-    public User swithToUser(int userId){
+    public User switchToUser(int userId){
         inactiveAllUser();
 
         SQLiteDatabase db = this.getReadableDatabase();
