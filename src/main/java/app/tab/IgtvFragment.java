@@ -105,15 +105,15 @@ public class IgtvFragment extends Fragment implements StatusListener {
         DetailActivity activity = DetailActivity.instance;
         // Zero means the width has not been measured yet; any other value is taken as a pixel
         // width.
-        if (activity.selectedTab == 0) {
+        if (activity.screenWidth == 0) {
             Display display = activity.getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
-            activity.selectedTab = size.x;
+            activity.screenWidth = size.x;
         }
         // Cell width in pixels uses integer division: a 1080-wide screen gives 360, and 1081 also
         // gives 360.
-        adapter = new IgtvAdapter(edges, getActivity(), activity.selectedTab / 3);
+        adapter = new IgtvAdapter(edges, getActivity(), activity.screenWidth / 3);
         gridView.setAdapter(adapter);
 
         SwipeRefreshLayout pullToRefresh = rootView.findViewById(R.id.pullToRefresh);

@@ -107,8 +107,8 @@ public class StoriesFragment extends Fragment implements StatusListener {
         pullToRefresh.setOnRefreshListener(() -> {
             // Refreshing restarts both loads; the spinner is dismissed at once while loadingView
             // shows progress.
-            new HighlightLoad().execute(userId);
-            new StoryLoadTask().execute(userId);
+            new StoryItemsLoadTask().execute(userId);
+            new HighlightsLoadTask().execute(userId);
             pullToRefresh.setRefreshing(false);
         });
 
@@ -117,18 +117,18 @@ public class StoriesFragment extends Fragment implements StatusListener {
         loadingView = rootView.findViewById(R.id.loading);
         loadingView.setVisibility(View.GONE);
 
-        new HighlightLoad().execute(userId);
-        new StoryLoadTask().execute(userId);
+        new StoryItemsLoadTask().execute(userId);
+        new HighlightsLoadTask().execute(userId);
 
         instance = this;
         return rootView;
     }
 
-    public class StoryLoadTask extends FetchHighlightsTask {
+    public class HighlightsLoadTask extends FetchHighlightsTask {
         public StoriesFragment fragment = StoriesFragment.this;
     }
 
-    public class HighlightLoad extends FetchStoryDetailTask {
+    public class StoryItemsLoadTask extends FetchStoryDetailTask {
         public StoriesFragment fragment = StoriesFragment.this;
 
         /**

@@ -14,7 +14,7 @@ import org.jsoup.Connection;
 import java.util.List;
 
 /**
- * Abstract base. onPostExecute casts this to StoriesFragment.StoryLoadTask, so only that
+ * Abstract base. onPostExecute casts this to StoriesFragment.HighlightsLoadTask, so only that
  * subclass may be run.
  */
 public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> {
@@ -58,7 +58,7 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
     public void onPostExecute(List list) {
         super.onPostExecute(list);
         // Results go to the fragment that owns this task
-        StoriesFragment fragment = ((StoriesFragment.StoryLoadTask) this).fragment;
+        StoriesFragment fragment = ((StoriesFragment.HighlightsLoadTask) this).fragment;
         // Null leaves the previous highlights in place, while a non-null empty list clears them.
         if (list != null) {
             fragment.highlights.clear();

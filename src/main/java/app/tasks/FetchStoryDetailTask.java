@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import org.jsoup.Connection;
 
 /**
- * Abstract base. onPostExecute casts this to StoriesFragment.HighlightLoad, so only that
+ * Abstract base. onPostExecute casts this to StoriesFragment.StoryItemsLoadTask, so only that
  * subclass may be run.
  */
 public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, ReelsMedium> {
@@ -65,7 +65,7 @@ public abstract class FetchStoryDetailTask extends AsyncTask<String, Void, Reels
     @Override
     public void onPostExecute(ReelsMedium reelsMedium) {
         // Results go to the fragment that owns this task
-        StoriesFragment fragment = ((StoriesFragment.HighlightLoad) this).fragment;
+        StoriesFragment fragment = ((StoriesFragment.StoryItemsLoadTask) this).fragment;
         fragment.loadingView.setVisibility(View.GONE);
         // Null covers request failure, parse failure and a missing reel alike. All of them show
         // the empty view.

@@ -95,6 +95,6 @@ public abstract class HighlightStoriesTask extends AsyncTask<String, String, Lis
         StoryHighlightActivity.LoadStoryTask task = (StoryHighlightActivity.LoadStoryTask) this;
         // runOnUiThread runs the action immediately when already on the UI thread, which is where
         // onPreExecute runs.
-        task.activity.runOnUiThread(() -> task.show2());
+        task.activity.runOnUiThread(() -> task.showProgressDialog());
     }
 }

@@ -42,11 +42,11 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
             return null;
         }
         try {
-            JSONObject jSONObject = new JSONObject(response.body())
+            JSONObject timelineJson = new JSONObject(response.body())
                     .getJSONObject("data")
                     .getJSONObject("user")
                     .getJSONObject("edge_felix_video_timeline");
-            return new Gson().fromJson(jSONObject.toString(), IGTV.class);
+            return new Gson().fromJson(timelineJson.toString(), IGTV.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);

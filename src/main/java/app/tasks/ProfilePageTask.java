@@ -69,10 +69,10 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
             String sharedData = script.data().replaceFirst("window\\._sharedData[ =]*", "");
             String json = sharedData.substring(0, sharedData.length() - 1);
             // Only the first ProfilePage entry is read.
-            JSONObject jSONObject = ((JSONObject) new JSONObject(json).getJSONObject("entry_data")
+            JSONObject timelineJson = ((JSONObject) new JSONObject(json).getJSONObject("entry_data")
                     .getJSONArray("ProfilePage").get(0)).getJSONObject("graphql").getJSONObject("user")
                     .getJSONObject("edge_owner_to_timeline_media");
-            return new Gson().fromJson(jSONObject.toString(), Edge_owner_to_timeline_media.class);
+            return new Gson().fromJson(timelineJson.toString(), Edge_owner_to_timeline_media.class);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -55,8 +55,8 @@ public abstract class UserMediaPageTask extends AsyncTask<String, Void, Edge_own
             return null;
         }
         try {
-            JSONObject jSONObject = new JSONObject(response.body());
-            return new Gson().fromJson(jSONObject
+            JSONObject responseJson = new JSONObject(response.body());
+            return new Gson().fromJson(responseJson
                     .getJSONObject("data")
                     .getJSONObject("user")
                     .get("edge_owner_to_timeline_media").toString(), Edge_owner_to_timeline_media.class);

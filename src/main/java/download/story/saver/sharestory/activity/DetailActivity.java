@@ -63,7 +63,7 @@ import e.a.a.a.session.RequestCounter;
  * shown only when c.f.b.b.d.p.j.B returns false.
  */
 public class DetailActivity extends AppCompatActivity implements StatusListener {
-    public int selectedTab;
+    public int screenWidth;
     public TabLayout tabLayout;
     public TabPagerAdapter pagerAdapter;
     public ScrollableViewPager viewPager;

@@ -258,7 +258,7 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
         public ProgressDialog progressDialog;
 
         /**
-         * The dialog is only built here. It appears only when show2 is called.
+         * The dialog is only built here. It appears only when showProgressDialog is called.
          */
         public LoadStoryTask() {
             progressDialog = new ProgressDialog(StoryHighlightActivity.this);
@@ -267,7 +267,7 @@ public class StoryHighlightActivity extends AppCompatActivity implements StatusL
             progressDialog.setCancelable(false);
         }
 
-        public void show2() {
+        public void showProgressDialog() {
             progressDialog.show();
         }
 
