@@ -21,7 +21,7 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
 
     @Override
     public List doInBackground(String... params) {
-        List stories = null;
+        List highlights = null;
         Connection.Response response = null;
         try {
             String url = "https://www.instagram.com/graphql/query/?query_hash=aec5501414615eca36a9acf075655b1e&variables={\"user_id\":\"USER_ID\",\"include_chaining\":false,\"include_reel\":false,\"include_suggested_users\":false,\"include_logged_out_extras\":false,\"include_highlight_reels\":true}";
@@ -44,14 +44,14 @@ public abstract class FetchHighlightsTask extends AsyncTask<String, Void, List> 
             String json = response.body();
             Gson gson = new Gson();
             StoryHighlight highlight = gson.fromJson(json, StoryHighlight.class);
-            // A null anywhere along this chain is caught below, so stories stays null and the
+            // A null anywhere along this chain is caught below, so highlights stays null and the
             // shown highlights are kept.
-            stories = highlight.getData().getUser().getEdgeHighlightReels().getEdges();
+            highlights = highlight.getData().getUser().getEdgeHighlightReels().getEdges();
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
         }
-        return stories;
+        return highlights;
     }
 
     @Override

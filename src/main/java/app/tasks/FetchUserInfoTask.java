@@ -26,15 +26,15 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
 
     @Override
     public User doInBackground(String... params) {
-        User stories = null;
+        User profile = null;
 
         try {
             Connection connection = c.f.b.b.d.p.j.connect("https://www.instagram.com");
             String sessionId = SessionHolder.currentUser.getSessionId();
             connection.cookie("sessionid", sessionId);
             connection.timeout(10000);
-            Document post = connection.get();
-            Element body = post.body();
+            Document document = connection.get();
+            Element body = document.body();
             JSONObject sharedData = null;
             // Collect the <script> elements of the page body
             Element script = null;
@@ -61,13 +61,13 @@ public abstract class FetchUserInfoTask extends AsyncTask<String, Void, User> {
             user.setFullName(sharedData.getString("full_name"));
             user.setProfilePicUrl(sharedData.getString("profile_pic_url_hd"));
             user.setUsername(sharedData.getString("username"));
-            stories = user;
+            profile = user;
         } catch (Exception e) {
             e.printStackTrace();
             // Failures are only printed, then null is returned.
-            return stories;
+            return profile;
         }
-        return stories;
+        return profile;
     }
 
 
