@@ -146,7 +146,7 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer takes the back press and is closed; only a closed drawer lets back go on.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -186,10 +186,10 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
 
         activeScreen = this;
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
@@ -202,24 +202,24 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
         // The drawer header's views are filled once here and are not refreshed by updateUserInfo.
         View headerView = navigationView.getHeaderView(0);
 
-        ImageView userAvatar = (ImageView)headerView.findViewById(R.id.userAvatar);
-        TextView usernameView2 = (TextView)headerView.findViewById(R.id.username2);
-        usernameView2.setText(SessionHolder.currentUser.getUsername());
-        TextView fullnameView2 = (TextView)headerView.findViewById(R.id.fullname2);
-        fullnameView2.setText(SessionHolder.currentUser.getFullname());
+        ImageView userAvatar = headerView.findViewById(R.id.userAvatar);
+        TextView headerUsernameView = headerView.findViewById(R.id.username2);
+        headerUsernameView.setText(SessionHolder.currentUser.getUsername());
+        TextView headerFullnameView = headerView.findViewById(R.id.fullname2);
+        headerFullnameView.setText(SessionHolder.currentUser.getFullname());
         Glide.with(this.getApplicationContext()).load(SessionHolder.currentUser.getAvatar()).into(userAvatar);
 
-        fullnameView = (TextView)findViewById(R.id.fullname);
-        usernameView = (TextView)findViewById(R.id.username);
+        fullnameView = findViewById(R.id.fullname);
+        usernameView = findViewById(R.id.username);
 
-        avatarView = (ImageView)findViewById(R.id.avatar);
+        avatarView = findViewById(R.id.avatar);
 
         // The avatar, name, username and arrow all open the same account dialog.
         avatarView.setOnClickListener(openDialogListener);
 
         usernameView.setOnClickListener(openDialogListener);
         fullnameView.setOnClickListener(openDialogListener);
-        (findViewById(R.id.arrow_down)).setOnClickListener(openDialogListener);
+        findViewById(R.id.arrow_down).setOnClickListener(openDialogListener);
 
         updateUserInfo();
 
@@ -227,8 +227,8 @@ public class MainScreen extends AppCompatActivity implements NavigationView.OnNa
         // StoryHomeFragment.newInstance.
         startTab = getIntent().getIntExtra("index",0);
 
-        viewPager = (ViewPager)findViewById(R.id.viewPager);
-        tabLayout = ((TabLayout)findViewById(R.id.headerTab));
+        viewPager = findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.headerTab);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         StoryHomeFragment homeFrag = StoryHomeFragment.newInstance(startTab);
         // fragments and titles are parallel and must stay in the same order: 0 Story, 1

@@ -218,13 +218,13 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
         // background thread.
         runOnUiThread(() -> {
             try {
-                Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 // VibrationEffect exists only from API 26. Older devices take the 300 ms long
                 // overload.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    v1.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+                    vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {//deprecated in API 26
-                    v1.vibrate(300);
+                    vibrator.vibrate(300);
                 }
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.download_success), Toast.LENGTH_SHORT).show();
                 Post post = new Post();
@@ -275,7 +275,7 @@ public class DetailActivity extends AppCompatActivity implements StatusListener 
             builder.setCancelable(true);
             builder.setView(viewInflated);
             final AlertDialog dialog = builder.create();
-            viewInflated.findViewById(R.id.download).setOnClickListener(view33 -> {
+            viewInflated.findViewById(R.id.download).setOnClickListener(clicked -> {
                 dialog.dismiss();
                 // The dialog is dismissed before the download task starts.
                 new DownloadTask().execute(avatarUrl);

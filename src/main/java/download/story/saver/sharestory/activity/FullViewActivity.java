@@ -90,11 +90,11 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
      */
     public void saveDownloadedPost(String localPath, Link link) {
         try {
-            Vibrator v1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                v1.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
+                vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {//deprecated in API 26
-                v1.vibrate(300);
+                vibrator.vibrate(300);
             }
 
             Snackbar snackbar = Snackbar
@@ -187,12 +187,11 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.full_screen_layout);
-        root = (ViewGroup) findViewById(android.R.id.content);
+        root = findViewById(android.R.id.content);
         rootLayout = findViewById(R.id.view);
         progressDialog = new KProgressHUD(FullViewActivity.this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        String progressMsg = getResources().getString(R.string.please_wait);
-        progressDialog.setLabel(progressMsg);
+        progressDialog.setLabel(getResources().getString(R.string.please_wait));
         // The dialog cannot be cancelled, so it stays up until onDownloaded or onDownloadFailed
         // dismisses it.
         progressDialog.setCancellable(false);
