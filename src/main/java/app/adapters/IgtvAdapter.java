@@ -120,10 +120,10 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
         }
 
         @Override
-        public ShortcodeMedia doInBackground(String[] p1) {
+        public ShortcodeMedia doInBackground(String[] shortcodes) {
             try {
                 // The SHORT_CODE placeholder is replaced by the tapped item's shortcode.
-                String url = "https://www.instagram.com/tv/SHORT_CODE/?__a=1".replace("SHORT_CODE", p1[0]);
+                String url = "https://www.instagram.com/tv/SHORT_CODE/?__a=1".replace("SHORT_CODE", shortcodes[0]);
                 Connection connection = j.connect(url);
                 // SessionHolder.currentUser must be set. Otherwise this throws and the task yields
                 // null.

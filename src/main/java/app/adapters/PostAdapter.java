@@ -60,11 +60,8 @@ public class PostAdapter extends ArrayAdapter<Post> {
         //Copy caption
         if (post.getCaption() != null && !post.getCaption().isEmpty()) {
             try {
-                Context mContext = activity;
-                String mLabel = "StorySaver";
-                String text = post.getCaption();
-                ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clipData = ClipData.newPlainText(mLabel, text);
+                ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText("StorySaver", post.getCaption());
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(activity, activity.getResources().getString(R.string.caption_copied), Toast.LENGTH_LONG).show();
             } catch (Exception ignored) {
