@@ -18,7 +18,7 @@ import download.story.saver.sharestory.bean.Favourite;
 import download.story.saver.sharestory.bean.Post;
 import download.story.saver.sharestory.bean.User;
 
-/** The database rules the jobs rest on: accounts, favourites lookup and history paging. */
+/** The database rules: accounts, favourites lookup and history paging. */
 @RunWith(RobolectricTestRunner.class)
 public class DBHelperTest {
     private final DBHelper db = new DBHelper(RuntimeEnvironment.getApplication());

@@ -49,7 +49,7 @@ import download.story.saver.sharestory.model.userprofile.Edge_owner_to_timeline_
 import e.a.a.a.session.RequestCounter;
 import e.a.a.a.session.SessionHolder;
 
-/** Jobs 9 to 12: a user's detail screen, saving the profile picture, several items, one item. */
+/** A user's detail screen: its tabs, saving the profile picture, downloading several items and opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import download.story.saver.sharestory.bean.DBHelper;
 import download.story.saver.sharestory.bean.Post;
 import download.story.saver.sharestory.model.Link;
 
-/** Job 14: the full view. */
+/** The full view. */
 @RunWith(RobolectricTestRunner.class)
 public class FullViewTest {
     private final Application app = RuntimeEnvironment.getApplication();

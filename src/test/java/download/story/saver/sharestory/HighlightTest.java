@@ -28,7 +28,7 @@ import download.story.saver.sharestory.bean.Post;
 import download.story.saver.sharestory.model.Link;
 import e.a.a.a.session.SessionHolder;
 
-/** Job 13: a highlight's screen. */
+/** A highlight's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HighlightTest {
     private final Application app = RuntimeEnvironment.getApplication();

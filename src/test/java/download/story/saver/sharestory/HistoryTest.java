@@ -30,7 +30,7 @@ import download.story.saver.sharestory.bean.DBHelper;
 import download.story.saver.sharestory.bean.Post;
 import download.story.saver.sharestory.model.Link;
 
-/** Job 7: the Downloaded tab. */
+/** The Downloaded tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -51,7 +51,7 @@ import download.story.saver.sharestory.model.Node;
 import download.story.saver.sharestory.model.Owner;
 import e.a.a.a.session.SessionHolder;
 
-/** Jobs 3 to 6 and 15: the main screen, the stories feed, favourites and the accounts sheet. */
+/** The main screen, the stories feed, favourites and the accounts sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import download.story.saver.sharestory.bean.Favourite;
 import download.story.saver.sharestory.model.searchuser.User;
 import e.a.a.a.session.SessionHolder;
 
-/** Job 8 and the search half of job 5: searching users, the history and the hearts. */
+/** Searching users, the search history and the hearts in the results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import download.story.saver.sharestory.bean.DBHelper;
 import download.story.saver.sharestory.bean.User;
 import e.a.a.a.session.SessionHolder;
 
-/** Jobs 1, 2 and 17: the start, the login and the rating prompt. */
+/** The start, the login and the rating prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import c.b.a.a.d_2;
 import download.story.saver.sharestory.activity.UpgradeView;
 
-/** Job 16: the upgrade screen and its billing flow against the billing stand-in. */
+/** The upgrade screen and its billing flow against the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
 
