@@ -124,9 +124,7 @@ public class WelcomeScreenActivity extends AppCompatActivity
 			{
 				if (!c.f.b.b.d.p.j.B(getApplicationContext()))
 				{
-					AdRequest.Builder builder = new AdRequest.Builder();
-					AdRequest adRequest = builder.build();
-					InterstitialAd.load(this, getString(R.string.admod_open_app_full), adRequest, new WelcomeInterstitialListener(this));
+					InterstitialAd.load(this, getString(R.string.admod_open_app_full), new AdRequest.Builder().build(), new WelcomeInterstitialListener(this));
 				}
 			} 
 			catch (Exception e) 
@@ -158,9 +156,7 @@ public class WelcomeScreenActivity extends AppCompatActivity
 
 			if (!c.f.b.b.d.p.j.B(getApplicationContext()))
 			{
-				AdRequest.Builder builder = new AdRequest.Builder();
-				AdRequest adRequest = builder.build();
-				InterstitialAd.load(this, getString(R.string.admod_first_open_fullscreen), adRequest, new WelcomeInterstitialLoadListener(this));
+				InterstitialAd.load(this, getString(R.string.admod_first_open_fullscreen), new AdRequest.Builder().build(), new WelcomeInterstitialLoadListener(this));
 			}
         }
 
