@@ -132,8 +132,8 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                 connection.cookie("sessionid", sessionId);
                 connection.ignoreContentType(true);
                 Connection.Response response = connection.execute();
-                String r = response.body();
-                JSONObject jsonObject = new JSONObject(r);
+                String body = response.body();
+                JSONObject jsonObject = new JSONObject(body);
                 // Two response shapes are accepted. A "graphql" object is mapped directly;
                 // otherwise the media is assembled from "items".
                 if (jsonObject.has("graphql")) {
@@ -144,7 +144,7 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                     return shortcodeMedia;
                 } else {
                     // other response form: build the media from the first entry of "items"
-                    jsonObject = new JSONObject(r);
+                    jsonObject = new JSONObject(body);
                     JSONArray items = jsonObject.getJSONArray("items");
                     JSONObject itemObj = items.getJSONObject(0);
                     String itemString = itemObj.toString();
@@ -157,13 +157,13 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
                     Owner owner = new Owner();
                     owner.setUsername(itemsItem.getUser().getUsername());
                     shortcodeMedia.setOwner(owner);
-                    Node node1 = new Node();
-                    node1.setText(itemsItem.getCaption().getText());
-                    Edge edge = new Edge();
-                    edge.setNode(node1);
+                    Node captionNode = new Node();
+                    captionNode.setText(itemsItem.getCaption().getText());
+                    Edge captionEdge = new Edge();
+                    captionEdge.setNode(captionNode);
                     EdgeMediaToCaption edgeMediaToCaption = new EdgeMediaToCaption();
                     ArrayList<Edge> list = new ArrayList<>();
-                    list.add(edge);
+                    list.add(captionEdge);
                     edgeMediaToCaption.setEdges(list);
                     shortcodeMedia.setEdgeMediaToCaption(edgeMediaToCaption);
                     return shortcodeMedia;

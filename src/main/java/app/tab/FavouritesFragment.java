@@ -92,9 +92,7 @@ public class FavouritesFragment extends Fragment {
                 try {
                     if (!c.f.b.b.d.p.j.B(getContext())) {
                         adView.setVisibility(View.VISIBLE);
-                        AdRequest.Builder builder = new AdRequest.Builder();
-                        AdRequest adRequest = builder.build();
-                        adView.loadAd(adRequest);
+                        adView.loadAd(new AdRequest.Builder().build());
                     } else {
                         emptyView.setVisibility(View.VISIBLE);
                     }

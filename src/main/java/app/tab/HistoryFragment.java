@@ -106,9 +106,7 @@ public class HistoryFragment extends Fragment {
             if (postsAdapter.getCount() == 0) {
                 if (!c.f.b.b.d.p.j.B(Objects.requireNonNull(HistoryFragment.this.getContext()))) {
                     HistoryFragment.this.adView.setVisibility(View.VISIBLE);
-                    AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest adRequest = builder.build();
-                    adView.loadAd(adRequest);
+                    adView.loadAd(new AdRequest.Builder().build());
                 } else {
                     HistoryFragment.this.emptyView.setVisibility(View.VISIBLE);
                 }

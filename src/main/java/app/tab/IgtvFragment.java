@@ -193,7 +193,6 @@ public class IgtvFragment extends Fragment implements StatusListener {
             Toast.makeText(getContext(), getResources().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
             adapter.selectionMode = false;
             adapter.notifyDataSetChanged();
-            DetailActivity.instance.exitSelectionMode();
         }
     }
 

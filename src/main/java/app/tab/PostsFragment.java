@@ -233,7 +233,6 @@ public class PostsFragment extends Fragment implements StatusListener {
             Toast.makeText(getContext(), getResources().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
             adapter.selectMode = false;
             adapter.notifyDataSetChanged();
-            DetailActivity.instance.exitSelectionMode();
         }
     }
 

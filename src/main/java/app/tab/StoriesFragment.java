@@ -173,7 +173,6 @@ public class StoriesFragment extends Fragment implements StatusListener {
             Toast.makeText(getContext(), getResources().getString(R.string.start_download), Toast.LENGTH_SHORT).show();
             storyAdapter.selectionMode = false;
             storyAdapter.notifyDataSetChanged();
-            DetailActivity.instance.exitSelectionMode();
         }
     }
 
