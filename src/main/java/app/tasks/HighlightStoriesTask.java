@@ -47,15 +47,15 @@ public abstract class HighlightStoriesTask extends AsyncTask<String, String, Lis
             return null;
         }
         try {
-            String string = response.body();
-            StoryAlbum existingStoryAlbum =  new Gson().fromJson(string, StoryAlbum.class);
-            List<Item> highStories = new ArrayList<>();
+            String json = response.body();
+            StoryAlbum storyAlbum =  new Gson().fromJson(json, StoryAlbum.class);
+            List<Item> highlightItems = new ArrayList<>();
             // Only the first reels_media entry is read. An empty list throws and the task returns
             // null.
-            for(Item item : existingStoryAlbum.getData().getReelsMedia().get(0).getItems()){
-                highStories.add(item);
+            for(Item item : storyAlbum.getData().getReelsMedia().get(0).getItems()){
+                highlightItems.add(item);
             }
-            return highStories;
+            return highlightItems;
         } catch (Exception e ) {
             e.printStackTrace();
             return null;
