@@ -126,10 +126,10 @@ public class SearchActivity extends AppCompatActivity implements SearchHistoryAd
         historyAdapter.notifyDataSetChanged();
     }
 
-    public boolean onSearchAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onSearchAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only the keyboard search action with non-empty text is handled. Returning false lets the
         // system handle any other action.
-        if (i == EditorInfo.IME_ACTION_SEARCH && textView.getText() != null && textView.getText().length() > 0) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH && textView.getText() != null && textView.getText().length() > 0) {
             new SearchTask(SearchActivity.this).execute(textView.getText().toString());
             // After saving the query, the history is reloaded from the database, so the list
             // matches what was stored.

@@ -307,10 +307,10 @@ public class DBHelper extends SQLiteOpenHelper {
             args.add(uid);
         }
 
-        String replace = "select user_id, id from favourite where user_id in ("+placeholders+")";
+        String query = "select user_id, id from favourite where user_id in ("+placeholders+")";
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery(replace,args.toArray(new String[0]));
+        Cursor cursor = db.rawQuery(query,args.toArray(new String[0]));
 
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) cursor.close();
