@@ -47,9 +47,9 @@ public class AccountManagementFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        View inflate = layoutInflater.inflate(R.layout.account_management, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.account_management, viewGroup, false);
         dbHelper = new DBHelper(getContext());
-        accountList = inflate.findViewById(R.id.lstAccount);
+        accountList = rootView.findViewById(R.id.lstAccount);
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         accountList.setLayoutManager(llm);
 
@@ -57,11 +57,11 @@ public class AccountManagementFragment extends BottomSheetDialogFragment {
         accountAdapter = new UserListAdapter(accounts, getContext());
         accountList.setAdapter(accountAdapter);
 
-        addAccountLayout = inflate.findViewById(R.id.addAccount);
+        addAccountLayout = rootView.findViewById(R.id.addAccount);
 
         // Hidden under the same condition that sends the add click straight to login.
         if (c.f.b.b.d.p.j.B(getContext())) {
-            View premium = inflate.findViewById(R.id.addAccountPremium);
+            View premium = rootView.findViewById(R.id.addAccountPremium);
             premium.setVisibility(View.GONE);
         }
 
@@ -76,10 +76,10 @@ public class AccountManagementFragment extends BottomSheetDialogFragment {
             }
         });
 
-        logoutLayout = inflate.findViewById(R.id.logout);
+        logoutLayout = rootView.findViewById(R.id.logout);
         logoutLayout.setOnClickListener(this::logout);
 
-        return inflate;
+        return rootView;
     }
 
     /**

@@ -40,10 +40,10 @@ public class FavouritesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.favourite_fragment, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.favourite_fragment, viewGroup, false);
         dbHelper = new DBHelper(getContext());
 
-        favouritesList = inflate.findViewById(R.id.rvListStory);
+        favouritesList = rootView.findViewById(R.id.rvListStory);
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         favouritesList.setLayoutManager(llm);
         favouritesList.setNestedScrollingEnabled(false);
@@ -58,15 +58,15 @@ public class FavouritesFragment extends Fragment {
 
         instance = this;
 
-        adView = inflate.findViewById(R.id.adView);
+        adView = rootView.findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
 
-        emptyView = inflate.findViewById(R.id.noContent);
+        emptyView = rootView.findViewById(R.id.noContent);
         emptyView.setVisibility(View.GONE);
 
         new FavouritesLoadTask().execute();
 
-        return inflate;
+        return rootView;
     }
 
     public void reloadFavourites() {

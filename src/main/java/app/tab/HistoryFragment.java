@@ -48,12 +48,12 @@ public class HistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.history_fragment, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.history_fragment, viewGroup, false);
 
-        adPlaceholder = inflate.findViewById(R.id.fl_adplaceholder);
+        adPlaceholder = rootView.findViewById(R.id.fl_adplaceholder);
 
         dbHelper = new DBHelper(getContext());
-        gridView = inflate.findViewById(R.id.lstPosts);
+        gridView = rootView.findViewById(R.id.lstPosts);
 
         // The adapter shares this list, and load tasks change it in place.
         posts = new ArrayList<>();
@@ -61,15 +61,15 @@ public class HistoryFragment extends Fragment {
         gridView.setAdapter(postsAdapter);
 
         instance = this;
-        emptyView = inflate.findViewById(R.id.emptyContainer);
+        emptyView = rootView.findViewById(R.id.emptyContainer);
         emptyView.setVisibility(View.GONE);
-        adView = inflate.findViewById(R.id.adView);
+        adView = rootView.findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
 
         gridView.setOnScrollListener(new HistoryScrollListener(this));
         new HistoryFragment.PostsLoadTask().execute(0);
 
-        return inflate;
+        return rootView;
     }
 
     @Override

@@ -48,11 +48,11 @@ public class StoryHomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.story_home_fragment, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.story_home_fragment, viewGroup, false);
         instance = this;
         this.viewPagerIndex = getArguments().getInt("viewpaperIndex");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        this.recyclerView = inflate.findViewById(R.id.rvListStory);
+        this.recyclerView = rootView.findViewById(R.id.rvListStory);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.stories = new ArrayList<>();
         // The adapter shares the stories list by reference, so tasks that change the list only
@@ -60,13 +60,13 @@ public class StoryHomeFragment extends Fragment {
         this.adapter = new NodeAdapter(this.stories, getActivity());
         this.recyclerView.setAdapter(this.adapter);
         this.dbHelper = new DBHelper(getContext());
-        this.loadingView = inflate.findViewById(R.id.loading);
+        this.loadingView = rootView.findViewById(R.id.loading);
         this.loadingView.setVisibility(View.GONE);
-        this.noContentView = inflate.findViewById(R.id.noContent);
+        this.noContentView = rootView.findViewById(R.id.noContent);
         this.noContentView.setVisibility(View.GONE);
         // A load starts on every view creation, with both animation views hidden at the start.
         new StoriesTask(viewPagerIndex).execute(new String[]{""});
-        return inflate;
+        return rootView;
     }
 
     public void reloadStories() {
