@@ -261,11 +261,11 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
             ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void onPageSelected(int i) {
-                    indexText.setText((i + 1) + "/" + Objects.requireNonNull(viewPager.getAdapter()).getCount());
-                    // currentIndex is 0-based and is what every button reads. Page i = 2 of 5
-                    // displays "3/5".
-                    currentIndex = i;
+                public void onPageSelected(int position) {
+                    indexText.setText((position + 1) + "/" + Objects.requireNonNull(viewPager.getAdapter()).getCount());
+                    // currentIndex is 0-based and is what every button reads. Page position = 2 of
+                    // 5 displays "3/5".
+                    currentIndex = position;
                     // Pause the first video that is still playing
                     for (int x = 0; x < videoViews.length; x++) {
                         VideoView vv = videoViews[x];
@@ -282,11 +282,11 @@ public class FullViewActivity extends AppCompatActivity implements StatusListene
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
             };
             viewPager.addOnPageChangeListener(pageChangeListener);
