@@ -47,9 +47,9 @@ public class IgtvAdapter extends ArrayAdapter<Edge> {
 
 
     /**
-     * The int argument is not stored.
+     * The cell width is not stored.
      */
-    public IgtvAdapter(List<Edge> edges, Activity activity, int i) {
+    public IgtvAdapter(List<Edge> edges, Activity activity, int cellWidth) {
         super(activity, 0, edges);
         this.activity = activity;
 

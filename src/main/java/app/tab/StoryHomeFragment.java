@@ -77,8 +77,8 @@ public class StoryHomeFragment extends Fragment {
     public class StoriesTask extends app.tasks.FetchStoriesTask {
         public StoryHomeFragment fragment = StoryHomeFragment.this;
 
-        public StoriesTask(int i) {
-            super(i);
+        public StoriesTask(int viewPagerIndex) {
+            super(viewPagerIndex);
         }
     }
 }
