@@ -36,9 +36,9 @@ public abstract  class IgtvPageTask extends AsyncTask<String, Void, IGTV> {
             connection.cookie("sessionid", sessionId);
             connection.ignoreContentType(true);
             response = connection.execute();
-        } catch (Exception e2) {
-            e2.printStackTrace();
-            FirebaseCrashlytics.getInstance().recordException(e2);
+        } catch (Exception e) {
+            e.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
         try {

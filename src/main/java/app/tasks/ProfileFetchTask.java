@@ -28,8 +28,8 @@ public abstract class ProfileFetchTask extends AsyncTask<String, String, User> {
             connection.cookie("sessionid", sessionId);
             connection.ignoreContentType(true);
             response = connection.execute();
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
         try {
@@ -39,8 +39,8 @@ public abstract class ProfileFetchTask extends AsyncTask<String, String, User> {
             user.setFullName(userJson.getString("full_name"));
             user.setProfilePicUrl(userJson.getString("profile_pic_url_hd"));
             return user;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }

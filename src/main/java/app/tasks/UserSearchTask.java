@@ -55,8 +55,8 @@ public abstract class UserSearchTask extends AsyncTask<String, String, List<User
         try {
             String body = response.body();
             return new Gson().fromJson(body, SearchData.class).getUsers();
-        }catch (Exception e2){
-            e2.printStackTrace();
+        }catch (Exception e){
+            e.printStackTrace();
         }
         return null;
     }
