@@ -42,8 +42,8 @@ public abstract class ProfilePageTask extends AsyncTask<String, Void, Edge_owner
         try {
             connection.timeout(30000);
 
-            String session_id = SessionHolder.currentUser.getSessionId();
-            connection.cookie("sessionid", session_id);
+            String sessionId = SessionHolder.currentUser.getSessionId();
+            connection.cookie("sessionid", sessionId);
 
             connection.ignoreContentType(true);
             Document document = connection.get();

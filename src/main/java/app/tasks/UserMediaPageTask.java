@@ -44,8 +44,8 @@ public abstract class UserMediaPageTask extends AsyncTask<String, Void, Edge_own
             Connection connection = c.f.b.b.d.p.j.connect(url.replace("USER_ID", this.userId)
                     .replace("FIRST", this.pageSize).replace("AFTER", strings[0]));
 
-            String session_id = SessionHolder.currentUser.getSessionId();
-            connection.cookie("sessionid", session_id);
+            String sessionId = SessionHolder.currentUser.getSessionId();
+            connection.cookie("sessionid", sessionId);
 
             connection.ignoreContentType(true);
             response = connection.execute();

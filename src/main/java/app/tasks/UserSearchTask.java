@@ -43,8 +43,8 @@ public abstract class UserSearchTask extends AsyncTask<String, String, List<User
             // The query is inserted URL-encoded.
             Connection connection = c.f.b.b.d.p.j.connect(url.replace("SEARCH_QUERY", URLEncoder.encode(strings[0], "UTF-8")));
 
-            String session_id = SessionHolder.currentUser.getSessionId();
-            connection.cookie("sessionid",session_id);
+            String sessionId = SessionHolder.currentUser.getSessionId();
+            connection.cookie("sessionid",sessionId);
 
             connection.ignoreContentType(true);
             response = connection.execute();
