@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.tasks.SslHostnameVerifier;
-import app.tasks.TrustAllManager;
+import app.tasks.PlatformTrustManager;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
@@ -100,7 +100,7 @@ public class j {
     private static synchronized SSLSocketFactory socketFactory() throws GeneralSecurityException {
         if (socketFactory == null) {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{new TrustAllManager()}, new SecureRandom());
+            sslContext.init(null, new TrustManager[]{new PlatformTrustManager()}, new SecureRandom());
             HttpsURLConnection.setDefaultHostnameVerifier(SslHostnameVerifier.INSTANCE);
             socketFactory = sslContext.getSocketFactory();
         }

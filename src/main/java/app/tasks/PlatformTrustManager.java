@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Server chains are checked by the platform's default X509 trust manager, looked up once per
  * instance.
  */
-public class TrustAllManager implements X509TrustManager {
+public class PlatformTrustManager implements X509TrustManager {
     private final X509TrustManager platformTrustManager = platformTrustManager();
 
     private static X509TrustManager platformTrustManager() {
