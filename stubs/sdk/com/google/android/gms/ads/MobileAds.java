@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's MobileAds: start-up and the app's ad volume; there is no ad network to start.
+// Stand-in for the Mobile Ads SDK's MobileAds: start-up and the app's ad volume calls; there is no ad network to start or to play sound.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     private static boolean initialized;
-    private static float appVolume = 1.0f;
-    private static boolean appMuted;
 
     /** Tells the listener, on the main thread, that start-up is complete. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
@@ -27,13 +25,11 @@ public class MobileAds {
         if (!initialized) {
             throw new IllegalStateException("MobileAds.initialize() must be called prior to setting the app volume.");
         }
-        appVolume = volume;
     }
 
     public static void setAppMuted(boolean muted) {
         if (!initialized) {
             throw new IllegalStateException("MobileAds.initialize() must be called prior to setting app muted state.");
         }
-        appMuted = muted;
     }
 }
